@@ -1,0 +1,38 @@
+package com.beldelix.core.testing.matcher
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import org.hamcrest.Description
+import org.hamcrest.Matcher
+import org.hamcrest.TypeSafeMatcher
+
+class IsAccessibleMatcher(
+    private val accessibleMatcher: Matcher<View>
+) : TypeSafeMatcher<View>() {
+
+    override fun describeTo(description: Description): Unit = with(description) {
+        appendText("that is accessible on the screen and: ")
+        accessibleMatcher.describeTo(this)
+    }
+
+    /**
+     * Inside a ViewPager, the view must lie under the pager child at index currentItem; with no
+     * pager ancestor only accessibleMatcher decides.
+     */
+    override fun matchesSafely(item: View): Boolean = item
+        .findViewPagerParent()
+        ?.let { viewPager ->
+            val visibleChild = viewPager.getChildAt(viewPager.currentItem)
+            visibleChild.findView(item) != null && accessibleMatcher.matches(item)
+        } ?: accessibleMatcher.matches(item)
+
+    /**
+     * Walks up the parents and returns the nearest ViewPager, counting the view itself.
+     */
+    private fun View?.findViewPagerParent(): ViewPager? = when {
+        this == null -> null
+        this is ViewPager -> this
+        parent is View -> (parent as View).findViewPagerParent()
+        else -> null
+    }
+}

@@ -1,0 +1,6 @@
+package dk.alnofen.mobilbillet.main.single.approve
+
+interface ApproveSingleTicketDataProvider {
+
+    val approveSingleTicketData: ApproveSingleTicketData
+}

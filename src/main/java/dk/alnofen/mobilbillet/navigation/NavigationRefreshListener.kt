@@ -1,0 +1,9 @@
+package dk.alnofen.mobilbillet.navigation
+
+interface NavigationRefreshListener {
+
+    /**
+     * Takes no arguments; implementers decide what to reload.
+     */
+    fun onRefreshNavigation()
+}

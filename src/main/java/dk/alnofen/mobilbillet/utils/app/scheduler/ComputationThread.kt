@@ -1,0 +1,12 @@
+package dk.alnofen.mobilbillet.utils.app.scheduler
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier selecting the Schedulers.computation() binding from SchedulerModule.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ComputationThread

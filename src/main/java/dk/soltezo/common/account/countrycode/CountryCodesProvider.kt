@@ -1,0 +1,23 @@
+package dk.soltezo.common.account.countrycode
+
+import dk.soltezo.common.account.countrycode.external.ExternalCountryCodesProvider
+import dk.soltezo.common.account.info.CustomerInfoProvider
+import io.reactivex.rxjava3.core.Single
+
+interface CountryCodesProvider {
+
+    val cached: Single<List<CountryCode.Filled>>
+
+    val fresh: Single<List<CountryCode.Filled>>
+
+    /**
+     * GetDefaultCountryCodeUseCase takes first() of this list, so an empty list fails that call.
+     */
+    val timed: Single<List<CountryCode.Filled>>
+
+    companion object {
+
+        fun external(customerInfoProvider: CustomerInfoProvider): CountryCodesProvider =
+            ExternalCountryCodesProvider(customerInfoProvider)
+    }
+}

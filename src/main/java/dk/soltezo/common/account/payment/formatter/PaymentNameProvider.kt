@@ -1,0 +1,8 @@
+package dk.soltezo.common.account.payment.formatter
+
+/**
+ * Exposes a single display name.
+ */
+interface PaymentNameProvider {
+    val name: String
+}

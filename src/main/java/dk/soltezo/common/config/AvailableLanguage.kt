@@ -1,0 +1,12 @@
+package dk.soltezo.common.config
+
+import com.google.gson.annotations.SerializedName
+
+data class AvailableLanguage(
+    @SerializedName("languageId")
+    val id: Long,
+    @SerializedName("danishName")
+    val name: String,
+    @SerializedName("languageCode")
+    val code: String
+)

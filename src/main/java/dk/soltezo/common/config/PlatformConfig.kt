@@ -1,0 +1,14 @@
+package dk.soltezo.common.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Property names differ from the JSON keys, so renames must keep the SerializedName values.
+ */
+data class PlatformConfig(
+    @SerializedName("devicePlatformId")
+    val id: Long,
+
+    @SerializedName("platformIdentifier")
+    val name: String
+)

@@ -1,0 +1,23 @@
+package dk.soltezo.common.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * key has no SerializedName, so JSON can overwrite it under the name key.
+ */
+data class PurchasePopUpConfig(
+    @SerializedName("enabled")
+    val isEnabled: Boolean,
+    override var key: String = "PURCHASE_POPUP"
+) : Config() {
+    companion object {
+        private val EMPTY: PurchasePopUpConfig = PurchasePopUpConfig(false)
+
+        /**
+         * Returns one shared instance with the popup disabled.
+         */
+        fun empty(): PurchasePopUpConfig {
+            return EMPTY
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dk.soltezo.common.date.select
+
+/**
+ * Texts for the date row; nowLabel stands in for an empty date.
+ */
+internal interface TicketDateStringResource {
+
+    val titleRes: Int
+
+    val title: String
+    val nowLabel: String
+    val departureLabel: String
+    val arrivalLabel: String
+}

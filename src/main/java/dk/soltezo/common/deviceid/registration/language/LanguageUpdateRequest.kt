@@ -1,0 +1,9 @@
+package dk.soltezo.common.deviceid.registration.language
+
+/**
+ * Used to update the language associated with the device.
+ */
+internal data class LanguageUpdateRequest(
+    val deviceId: String,
+    val languageId: Long
+)

@@ -1,0 +1,44 @@
+package dk.soltezo.common.message.mesenger.snackbar
+
+import android.view.View
+import androidx.annotation.FontRes
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import dk.soltezo.common.R
+import dk.soltezo.common.ViewUtils
+import dk.soltezo.common.message.mesenger.Messenger
+import dk.soltezo.common.view.AppSnackbar
+
+/**
+ * Error snackbar with a clear icon and the error background, using the caller's duration.
+ */
+class SnackbarErrorMessenger(@FontRes private val fontRes: Int) : Messenger {
+
+    override fun showMessage(message: String, rootView: View?, callback: AppSnackbar.Callback, durationMillis: Int) {
+
+        // Store with a scope wide variable so the view can be dismissed when it is detached
+        var snackBar: BaseTransientBottomBar<AppSnackbar>? = null
+        ViewUtils.callActionOnAttach(rootView, object : ViewUtils.ViewAttachedListener {
+            override fun onViewAttached(view: View) {
+                // The caller's callback is added before show, so it is in place for the first
+                // event.
+                AppSnackbar.make(view, message, durationMillis)
+                        .setIcon(R.drawable.ic_clear)
+                        .setIconColor(android.R.color.white)
+                        .setTextColor(android.R.color.white)
+                        .setBackgroundColor(R.color.snackbar_error)
+                        .setFont(fontRes)
+                        .setDismissOnClick()
+                        .addCallback(callback)
+                        .apply {
+                            // Kept so the detach handler below can dismiss this snackbar.
+                            snackBar = this
+                        }.show()
+            }
+
+            override fun onViewDetached() {
+                // The null-safe call covers a detach before any snackbar was built.
+                snackBar?.dismiss()
+            }
+        })
+    }
+}

@@ -1,0 +1,3 @@
+@file:JvmName("CommonUtilsKt")
+
+package dk.soltezo.common.utils

@@ -1,0 +1,5 @@
+package dk.soltezo.ticket
+
+interface TicketListProvider {
+    val ticketList: List<Ticket>
+}

@@ -1,0 +1,5 @@
+package dk.soltezo.ticket
+
+interface TicketPurchaseFlowConfigProvider {
+    val config: TicketPurchaseFlowConfig
+}

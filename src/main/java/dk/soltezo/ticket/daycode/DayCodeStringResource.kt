@@ -1,0 +1,5 @@
+package dk.soltezo.ticket.daycode
+
+interface DayCodeStringResource {
+    val localValidityLabel: String
+}

@@ -1,0 +1,1 @@
+package dk.soltezo.ticket.free

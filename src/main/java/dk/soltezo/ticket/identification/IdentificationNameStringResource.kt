@@ -1,0 +1,9 @@
+package dk.soltezo.ticket.identification
+
+/**
+ * Supplies the display name shared by every image identification entry.
+ */
+interface IdentificationNameStringResource {
+
+    val imageIdentificationName: String
+}

@@ -1,0 +1,13 @@
+package dk.soltezo.ticket.inventory
+
+import dk.soltezo.ticket.Ticket
+import dk.soltezo.ticket.zone.Zone
+
+/**
+ * Pairs a ticket with its start and end zones; either zone may be null.
+ */
+private data class ZoneData<T : Ticket>(
+  val ticket: T,
+  val startZone: Zone?,
+  val endZone: Zone?
+)

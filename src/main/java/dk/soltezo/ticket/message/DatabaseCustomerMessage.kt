@@ -1,0 +1,34 @@
+package dk.soltezo.ticket.message
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import dk.soltezo.common.storage.database.room.RoomDao
+
+import java.io.Serializable
+
+private const val TABLE_NAME = "customer_messages"
+
+/**
+ * Rows are replaced wholesale on each fresh fetch, so states set here last only until then.
+ */
+@Entity(tableName = TABLE_NAME)
+internal data class DatabaseCustomerMessage(
+  @PrimaryKey val id: Long = 0,
+  val englishTitle: String = "",
+  val danishTitle: String = "",
+  val text: String? = "",
+  val state: Int = 0
+) : Serializable {
+  /**
+   * Not stored in the table, so rows read back carry an empty type.
+   */
+  @Ignore
+  var type: String = ""
+
+  val isRead: Boolean
+    get() = state == 4
+
+  @androidx.room.Dao
+  abstract class Dao : RoomDao<DatabaseCustomerMessage>(TABLE_NAME)
+}

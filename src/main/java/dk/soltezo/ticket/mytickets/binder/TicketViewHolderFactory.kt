@@ -1,0 +1,14 @@
+package dk.soltezo.ticket.mytickets.binder
+
+import android.view.ViewGroup
+import dk.soltezo.common.utils.recycler.binder.ItemViewHolder
+import dk.soltezo.ticket.TicketViewData
+
+interface TicketViewHolderFactory<T : TicketViewData> {
+    fun createViewHolder(viewGroup: ViewGroup, listener: TicketItemListener): ItemViewHolder<T>
+    /**
+     * TicketBinder matches view types by this value, so each factory needs its own.
+     */
+    val itemViewType: Int
+    fun handlesType(item: TicketViewData): Boolean
+}

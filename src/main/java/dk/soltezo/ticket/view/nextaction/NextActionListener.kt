@@ -1,0 +1,8 @@
+package dk.soltezo.ticket.view.nextaction
+
+/**
+ * Callback used to ask for the next action to be shown.
+ */
+interface NextActionListener {
+  fun onShowNextAction()
+}

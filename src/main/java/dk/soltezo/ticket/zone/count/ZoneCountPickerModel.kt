@@ -1,0 +1,43 @@
+package dk.soltezo.ticket.zone.count
+
+import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.storage.Storage
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+
+class ZoneCountPickerModel(
+    private val zoneCountProvider: ArgumentProvider<ZoneCount>,
+    private val zoneCountPersistentStorage: Storage<ZoneCount>,
+    private val configProvider: ArgumentProvider<ZoneCountPickerConfig>,
+    private val scheduler: Scheduler
+) : ZoneCountPickerContract.Model {
+    // Falls back to the provided argument when nothing has been stored yet
+    override val zoneCount: Single<ZoneCount>
+        get() {
+            // Storage is read synchronously when the getter is called, on the caller's thread, not
+            // on the scheduler.
+            val zoneCount: ZoneCount = zoneCountPersistentStorage.getItem()
+            // A stored count of 0 counts as unset, so the argument wins then.
+            return if (zoneCount.isEmpty()) {
+                Single.fromCallable { zoneCountProvider.getArgument() }
+            }
+
+            else Single.just(zoneCount)
+        }
+
+    override val zoneConfig: Single<ZoneCountPickerConfig>
+        get() = Single
+            .fromCallable { configProvider.getArgument() }
+            .subscribeOn(scheduler)
+
+    /**
+     * Every picker change is written, so the last value survives until the picker is reopened or
+     * done is clicked.
+     */
+    override fun saveZoneCount(value: Int): Completable =
+        Completable
+            .fromAction { zoneCountPersistentStorage.store(ZoneCount(value)) }
+            .subscribeOn(scheduler)
+}

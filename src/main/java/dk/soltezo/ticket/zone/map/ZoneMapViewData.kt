@@ -1,0 +1,6 @@
+package dk.soltezo.ticket.zone.map
+
+/**
+ * Has no members; the mapper's output lists are typed by it.
+ */
+interface ZoneMapViewData
