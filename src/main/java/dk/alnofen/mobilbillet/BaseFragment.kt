@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Base for fragments that inflate getLayoutRes(), pass view and detach events to registered
+ * Base for fragments that inflate layoutRes, pass view and detach events to registered
  * observers, and redraw texts when resources change.
  */
 abstract class BaseFragment : DaggerFragment(), FragmentLifecycleOwner, LoadingView {
@@ -40,7 +40,7 @@ abstract class BaseFragment : DaggerFragment(), FragmentLifecycleOwner, LoadingV
     @Inject lateinit var progressViewController: ProgressViewController
     @Inject lateinit var resourcesChangeObservable: ResourcesChangeObservable
 
-    @LayoutRes protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes protected abstract val layoutRes: Int
 
     /**
      * A concurrent queue lets observers register or unregister while an event is being dispatched,
@@ -64,7 +64,7 @@ abstract class BaseFragment : DaggerFragment(), FragmentLifecycleOwner, LoadingV
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View = inflater.inflate(getLayoutRes(), container, false)
+    ): View = inflater.inflate(layoutRes, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

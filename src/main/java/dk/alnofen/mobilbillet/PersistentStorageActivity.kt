@@ -44,15 +44,15 @@ abstract class PersistentStorageActivity<T : Serializable> : BaseActivity(), Sto
     }
 
     /** Returns a new empty instance if the storage is empty */
-    override fun getItem(): T = savedState.getSerializable(KEY_ITEM) as T? ?: getEmptyItemInstance()
+    override fun getItem(): T = savedState.getSerializable(KEY_ITEM) as T? ?: emptyItemInstance
 
     /**
-     * After clearing, getItem falls back to getEmptyItemInstance().
+     * After clearing, getItem falls back to emptyItemInstance.
      */
     override fun clear() = savedState.clear()
 
     /**
-     * Called on every getItem while nothing is stored. The result is not cached.
+     * Read on every getItem while nothing is stored.
      */
-    protected abstract fun getEmptyItemInstance(): T
+    protected abstract val emptyItemInstance: T
 }

@@ -46,12 +46,12 @@ abstract class PersistentStorageFragment<T : Serializable> : BaseFragment(), Sto
     }
 
     /** Returns a new empty instance if the storage is empty */
-    override fun getItem(): T = savedState.getSerializable(KEY_ITEM) as T? ?: getEmptyItemInstance()
+    override fun getItem(): T = savedState.getSerializable(KEY_ITEM) as T? ?: emptyItemInstance
 
     /**
-     * After clearing, getItem falls back to getEmptyItemInstance().
+     * After clearing, getItem falls back to emptyItemInstance.
      */
     override fun clear() = savedState.clear()
 
-    protected abstract fun getEmptyItemInstance(): T
+    protected abstract val emptyItemInstance: T
 }

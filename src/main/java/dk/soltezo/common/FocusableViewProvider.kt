@@ -5,7 +5,7 @@ import dk.soltezo.common.view.FocusableView
 interface FocusableViewProvider {
 
     /**
-     * Implementations supply the view used for focus handling.
+     * Implementations supply the view used for focus handling, or null while none is attached.
      */
-    fun getView(): FocusableView
+    val view: FocusableView?
 }

@@ -1,5 +1,6 @@
 package dk.soltezo.mobilepay
 
+import dk.soltezo.common.R
 import dk.soltezo.common.resources.SourceResources
 
 /**

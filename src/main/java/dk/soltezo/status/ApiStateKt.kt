@@ -10,7 +10,8 @@ import dk.soltezo.status.view.snackbar.StatusSnackbar
  *
  * Valid [ApiState]s are states that is neither [ApiState.isEmpty] or [ApiState.isOffline]
  */
-fun ApiState.isValid() = !isEmpty && !isOffline
+val ApiState.isValid: Boolean
+    get() = !isEmpty && !isOffline
 
 /**
  * Indicates if the [ApiState] is available
@@ -19,8 +20,8 @@ fun ApiState.isValid() = !isEmpty && !isOffline
  * * is offline as 'availability' is unknown
  * * is not empty AND does not contain any [ApiStatus] where isAvailable is false
  */
-fun ApiState.isAvailable(): Boolean {
-    return when {
+val ApiState.isAvailable: Boolean
+    get() = when {
         // Offline is treated as available, the opposite of shouldIssueFreeTicket, which refuses
         // offline.
         isOffline -> true
@@ -29,7 +30,6 @@ fun ApiState.isAvailable(): Boolean {
         isEmpty -> false
         else -> statusList.none { !it.isAvailable }
     }
-}
 
 /**
  * Indicates if [config] supports free tickets.
@@ -92,12 +92,12 @@ fun List<ApiStatus>.mapToSnackbarState(
     }
 
     StatusSnackbar.State(
-        statusText = status.message,
+        text = status.message,
         action = actionState,
-        backgroundColor = status.resolveStatusColorHex(),
-        textColor = android.R.color.white,
+        backgroundColorHex = status.resolveStatusColorHex(),
+        textColorRes = android.R.color.white,
         textAppearanceRes = textAppearanceRes,
-        actionTextColor = android.R.color.white,
+        actionTextColorRes = android.R.color.white,
         actionTextAppearanceRes = actionTextAppearanceRes
     )
 }

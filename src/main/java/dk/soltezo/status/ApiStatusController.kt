@@ -63,7 +63,7 @@ interface ApiStatusController {
             apiStateStorage = apiStateStorage,
             config = config,
             freeTicketStorage = freeTicketStorage,
-            externalServerDateTimeProvider = externalServerDateTimeProvider,
+            serverDateTimeProvider = externalServerDateTimeProvider,
             connectionStatusProvider = connectionStatusProvider,
             dateFactory = dateFactory,
             systemConfigStorage = systemConfigStorage

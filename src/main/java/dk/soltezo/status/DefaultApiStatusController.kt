@@ -122,7 +122,7 @@ class DefaultApiStatusController(
      */
     private fun publishApiState(apiState: ApiState) {
         if (apiState.isOffline) {
-            behaviorSubject.onNext(apiStateStorage.item)
+            behaviorSubject.onNext(apiStateStorage.getItem())
             return
         }
 
@@ -145,7 +145,7 @@ class DefaultApiStatusController(
     private fun retrieveApiState(): Single<ApiState> {
         return apiStatusRequestHandler
             .request(
-                statusRequest = ApiStatusRequest.fromDeviceConfig(
+                request = ApiStatusRequest.fromDeviceConfig(
                     config = config,
                 )
             )
@@ -177,7 +177,7 @@ class DefaultApiStatusController(
 
             apiStatusRequestHandler
                 .request(
-                    statusRequest = ApiStatusRequest.fromDeviceConfig(config)
+                    request = ApiStatusRequest.fromDeviceConfig(config)
                 )
         }
         .flatMap { apiState ->
@@ -195,12 +195,12 @@ class DefaultApiStatusController(
      * available.
      */
     private fun issueFreeTicketForFreeTicketState(apiState: ApiState): Single<ApiState> {
-        if (!shouldIssueFreeTicket(apiState, systemConfigStorage.item)) {
+        if (!apiState.shouldIssueFreeTicket(systemConfigStorage.getItem())) {
             return Single.just(apiState)
         }
 
         return serverDateTimeProvider
-            .currentServerDateTime
+            .getCurrentServerDateTime()
             .map { serverDate ->
                 serverDate.workerZonedDateTime
             }
@@ -222,7 +222,7 @@ class DefaultApiStatusController(
                     .toMaybe()
             }
             .switchIfEmpty(
-                Single.just(removeIssueFreeTicketState(apiState = apiState))
+                Single.just(apiState.removeIssueFreeTicketState())
             )
     }
 
@@ -232,7 +232,7 @@ class DefaultApiStatusController(
     private fun getActiveFreeTicket(
         apiState: ApiState,
         serverDateTime: ZonedDateTime
-    ): Single<FreeTicket> = freeTicketStorage.items.map { tickets ->
+    ): Single<FreeTicket> = freeTicketStorage.getItems().map { tickets ->
         tickets.firstOrNull { canBeUpdated(it, serverDateTime) }
             ?.let { updateFreeTicket(apiState, it, serverDateTime) }
             ?: createNewFreeTicket(apiState, serverDateTime)
@@ -255,7 +255,7 @@ class DefaultApiStatusController(
      */
     private fun createNewFreeTicket(apiState: ApiState, serverDateTime: ZonedDateTime) =
         FreeTicket(
-            status = getFirstFreeTicketStatusMessage(apiState),
+            description = apiState.getFirstFreeTicketStatusMessage(),
             validFrom = serverDateTime.toServerString(),
             validTo = serverDateTime
                 .plusMillis(config.freeTicketValidityDuration)
@@ -270,7 +270,7 @@ class DefaultApiStatusController(
         freeTicket: FreeTicket,
         serverDateTime: ZonedDateTime
     ) = freeTicket.copy(
-        status = getFirstFreeTicketStatusMessage(apiState),
+        description = apiState.getFirstFreeTicketStatusMessage(),
         validTo = serverDateTime
             .plusMillis(config.freeTicketValidityDuration)
             .toServerString()
@@ -296,12 +296,12 @@ class DefaultApiStatusController(
         // stream has no subscriber, subscribing starts it with a fresh request.
         return if (isConnected && isRetrievingState.get()) {
             scheduledUpdatesWithInitialRequest.blockingFirst()
-        } else if (isConnected && apiStateStorage.item.isEmpty()) {
+        } else if (isConnected && apiStateStorage.getItem().isEmpty) {
             restartScheduledUpdates()
-        } else if (!isConnected && apiStateStorage.item.isEmpty()) {
+        } else if (!isConnected && apiStateStorage.getItem().isEmpty) {
             ApiState.offline()
         } else {
-            apiStateStorage.item
+            apiStateStorage.getItem()
         }
     }
 

@@ -12,7 +12,7 @@ interface Basket : Parcelable {
 
     val orderId: String
 
-    val originalPrice: BigDecimal
+    val originalPrice: BigDecimal?
 
     val totalPrice: BigDecimal
 

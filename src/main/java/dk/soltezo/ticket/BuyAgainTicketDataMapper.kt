@@ -72,7 +72,7 @@ class BuyAgainTicketDataMapper(
      */
     private fun retrieveDSBSeatTicketPassengers(ticket: DSBSeatTicket): Single<Passenger> {
         return dsbTicketInfoProvider.timed
-                .zipToPairWith(customerStorage.item)
+                .zipToPairWith(customerStorage.getItem())
                 .flatMap { (dsbInfo: Raw, savedPassenger: Customer) ->
                     customerParser.parse(savedPassenger, dsbInfo)
                 }

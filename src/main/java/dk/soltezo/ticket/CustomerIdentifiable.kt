@@ -4,6 +4,6 @@ package dk.soltezo.ticket
  * Pairs the card type with the identification type string.
  */
 interface CustomerIdentifiable {
-    val cardIdentification: CardIdentification
+    val cardIdentification: CardIdentification?
     val identificationType: String
 }

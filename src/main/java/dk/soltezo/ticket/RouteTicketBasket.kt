@@ -7,7 +7,7 @@ interface RouteTicketBasket : Basket {
     val tripId: Long
     val title: String
 
-    val reconId: String
+    val reconId: String?
 
     val startStopTitle: String
 

@@ -7,11 +7,11 @@ interface SeatProduct : Serializable {
 
     val productId: Long
 
-    val description: String
+    val description: String?
 
-    val price: BigDecimal
+    val price: BigDecimal?
 
-    val discountPrice: BigDecimal
+    val discountPrice: BigDecimal?
 
     /**
      * Each part is one stop-to-stop leg. Its departure and arrival times are kept as unparsed

@@ -14,7 +14,7 @@ interface SelectRouteTicket : Serializable {
 
     val productId: Long
 
-    val reconId: String
+    val reconId: String?
 
     val title: String
 

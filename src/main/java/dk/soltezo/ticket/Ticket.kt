@@ -1,5 +1,6 @@
 package dk.soltezo.ticket
 
+import dk.soltezo.common.ticket.passenger.Passenger
 import dk.soltezo.common.ticket.passenger.PassengerTypeCount
 import java.io.Serializable
 import java.math.BigDecimal
@@ -13,7 +14,7 @@ interface Ticket : Serializable {
 	val endZoneId: Long?
 	val endZoneNumber: Int?
 	val zones: Int
-	val deviceId: String
+	val deviceId: String?
 	val validFrom: String
 	val validTo: String
 	val price: BigDecimal
@@ -22,21 +23,21 @@ interface Ticket : Serializable {
 	val refundedInstant: String?
 	val refundedAmount: BigDecimal?
 	val controlCode: Long
-	val purchaserName: String
-	val startZoneName: String
-	val viaZoneName: String
-	val endZoneName: String
+	val purchaserName: String?
+	val startZoneName: String?
+	val viaZoneName: String?
+	val endZoneName: String?
 	val isRefundable: Boolean
 	val isRefunded: Boolean
-	val transferCooldownEnd: String
+	val transferCooldownEnd: String?
 	val isExpired: Boolean
-	val includedZonesIds: List<Long>
+	val includedZonesIds: List<Long>?
 	val subscription: TicketTrafficSubscription?
 
 	val orderId: String
 	val issueInstant: String
 	val orderInstant: String
-	val passengersTypeCountList: List<PassengerTypeCount>
+	val passengersTypeCountList: List<PassengerTypeCount>?
 	val purchaseFlowIdentifier: String
 		get() = ""
 
@@ -92,4 +93,13 @@ interface Ticket : Serializable {
 			return EMPTY
 		}
 	}
+}
+
+fun Ticket.toPassenger(): Passenger {
+    return createPassengerFromTypeCountList()
+}
+
+private fun Ticket.createPassengerFromTypeCountList(): Passenger {
+    // A null type-count list gives a passenger built from an empty list.
+    return Passenger(passengersTypeCountList.orEmpty())
 }

@@ -16,7 +16,7 @@ object TicketConfig {
     // both false.
     return Parsed(
       maxNumberOfPassengers = config.maxNumberOfPassengers,
-      allowedPassengerTypes = filterIds(passengerTypes, config.allowedPassengerTypeIds),
+      allowedPassengerTypes = passengerTypes.filterIds(config.allowedPassengerTypeIds),
       productTypeIdentifier = config.productTypeIdentifier,
       isZoneSearchEnabled = config is MultiTicketInfo || config is ZoneTicketInfo,
       isZoneConstraintNeeded = config is ZoneTicketInfo

@@ -80,7 +80,7 @@ data class TicketData(
         }
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<TicketData?> {
+        val CREATOR = object : Parcelable.Creator<TicketData> {
             // Reads must follow the exact order of writeToParcel. Any change there needs the same
             // change here.
             override fun createFromParcel(parcel: Parcel): TicketData {
@@ -245,15 +245,15 @@ data class TicketData(
                     // Ties the image identification to this ticket through the ticket's id.
                     identificationData = ticketIdentifications
                             .forImageIdentification()
-                            .copy(imageIdentificationId = ticket.id)
+                            .copy(bitmapId = ticket.id)
                 } else if (Identification.isCardIdentification(ticket.identificationType)
                         && ticketIdentifications.fromId(ticket.cardIdentification?.id)
                         != Identification.none()) {
-                    // Carries the validator symbols from the ticket's card identification onto the
-                    // matched identification.
+                    // Carries the symbols of the ticket's card identification onto the matched
+                    // identification as its pin.
                     identificationData = ticketIdentifications
                             .fromId(ticket.cardIdentification?.id)
-                            .copy(validatorSymbols = ticket.cardIdentification!!.symbols)
+                            .copy(pin = ticket.cardIdentification!!.symbols)
                 }
             }
             return this

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * The result comes as a single success value or an error.
  */
-interface TicketMapper<T> {
+interface TicketMapper<T : Any> {
     fun map(ticket: Ticket): Single<T>
 }

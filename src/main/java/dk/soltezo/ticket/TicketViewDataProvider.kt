@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 
 interface TicketViewDataProvider {
     val ticket: TicketViewData
-    val purchasePopup: PurchasePopUpApi.GetPurchasePopUpByBasketResponse
+    val purchasePopup: PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
     /**
      * Defaults to a stream that emits nothing and never completes.
      */

@@ -15,11 +15,11 @@ import dk.soltezo.ticket.zone.ticket.ZoneTicketInfo
 fun ZoneStopModeTicket.getMode(zoneTicketInfo: ZoneTicketInfo): Int {
     return when {
         // Start-end also needs an end zone number; without one, trip mode is tried next.
-        zoneTicketInfo.startZoneWithEndZoneMode.isAvailable() &&
+        zoneTicketInfo.startZoneWithEndZoneMode.isAvailable &&
                 endStopId != null && endZoneNumber != null -> MODE_START_END
-        zoneTicketInfo.tripMode.isAvailable() &&
+        zoneTicketInfo.tripMode.isAvailable &&
                 endStopId != null -> MODE_TRIP
-        zoneTicketInfo.startZoneWithZoneMode.isAvailable() -> MODE_START_DISTANCE
+        zoneTicketInfo.startZoneWithZoneMode.isAvailable -> MODE_START_DISTANCE
         else -> MODE_NONE
     }
 }

@@ -97,6 +97,11 @@ public class FragmentBuyTicketSingleBindingImpl extends FragmentBuyTicketSingleB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // No expression reads the resource, so clearing the flags is the whole pass.
     synchronized(this) {

@@ -118,9 +118,25 @@ class MainActivity :
         presenter.attach(this)
     }
 
-    private var requestedNavigationItemName: String = ""
+    /**
+     * Single use: the first read returns the name, and later reads return "".
+     */
+    override var requestedNavigationItemName: String = ""
+        get() = field.also {
+            // consume argument
+            field = ""
+        }
+        private set
 
-    private var ticketId: TicketId = TicketId.empty()
+    /**
+     * Single use, like the navigation item name.
+     */
+    override var ticketId: TicketId = TicketId.empty()
+        get() = field.also {
+            // consume argument
+            field = TicketId.empty()
+        }
+        private set
 
     private var ticketData: TicketData = TicketData.empty()
 
@@ -189,7 +205,7 @@ class MainActivity :
     }
 
     private fun setUpDrawerLayout() {
-        drawerHolder.drawerLayout = viewBinding.drawerLayout
+        drawerHolder.setDrawerLayout(viewBinding.drawerLayout)
         // navigationDelayer listens to drawer events alongside the presenter's open callback.
         viewBinding.drawerLayout.addDrawerListener(navigationDelayer)
         viewBinding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
@@ -287,7 +303,7 @@ class MainActivity :
         adapter.selectItem(navigationItem)
     }
 
-    override fun addBadgeCount(navigationItems: List<Pair<NavigationItem, Int?>>) {
+    override fun addBadgeCount(navigationItems: List<Pair<NavigationItem, Int>>) {
         adapter.addBadgeCount(navigationItems)
     }
 
@@ -315,7 +331,6 @@ class MainActivity :
         // states only change the title text.
         if (lastToolbarState !is TitleToolbarState) {
             applyNewConstraintSet(
-                this,
                 R.id.appBarConstraintLayout,
                 R.layout.layout_frame_appbar_main,
                 viewBinding.appBarInclude.appBarLayout
@@ -331,7 +346,6 @@ class MainActivity :
         if (lastToolbarState !is ContentPageToolbarState) {
             viewBinding.appBarInclude.contentPageTextView.setHtmlText(toolbarState.contentPage.body)
             applyNewConstraintSet(
-                this,
                 R.id.appBarConstraintLayout,
                 R.layout.layout_frame_appbar_with_content_page,
                 viewBinding.appBarInclude.appBarLayout
@@ -352,7 +366,6 @@ class MainActivity :
         else R.layout.layout_frame_appbar_with_tabs
         if (lastToolbarState !is TabsToolbarState) {
             applyNewConstraintSet(
-                this,
                 R.id.appBarConstraintLayout,
                 layout,
                 viewBinding.appBarInclude.appBarLayout
@@ -368,11 +381,11 @@ class MainActivity :
     }
 
     override fun hideKeyboard() {
-        hideKeyboard(viewBinding.navigationView)
+        viewBinding.navigationView.hideKeyboard()
     }
 
     /**
-     * The logout extra is removed so getLogoutRequest returns None from now on, and a recreated
+     * The logout extra is removed so logoutRequest returns None from now on, and a recreated
      * activity does not repeat the logout.
      */
     override fun onLoggedIn(state: LoginState) {
@@ -404,32 +417,13 @@ class MainActivity :
     }
 
     /**
-     * Single use: the first call returns the name, and later calls return "".
-     */
-    override fun getRequestedNavigationItemName(): String {
-        return requestedNavigationItemName.also {
-            // consume argument
-            requestedNavigationItemName = ""
-        }
-    }
-
-    /**
-     * Single use, like the navigation item name.
-     */
-    override fun getTicketId(): TicketId {
-        return ticketId.also {
-            // consume argument
-            ticketId = TicketId.empty()
-        }
-    }
-
-    /**
      * Not consumed here. The request is re-read from the intent until login or logout removes it.
      */
-    override fun getLogoutRequest(): LogoutRequest {
-        val requestType = intent?.extras?.get(EXTRA_LOGOUT_REQUEST)
-        return if (requestType is LogoutRequest) requestType else LogoutRequest.None
-    }
+    override val logoutRequest: LogoutRequest
+        get() {
+            val requestType = intent?.extras?.get(EXTRA_LOGOUT_REQUEST)
+            return if (requestType is LogoutRequest) requestType else LogoutRequest.None
+        }
 
     override fun onRefreshNavigation() {
         presenter.onRefreshNavigation()

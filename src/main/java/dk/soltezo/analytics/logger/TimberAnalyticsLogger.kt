@@ -49,7 +49,7 @@ class TimberAnalyticsLogger : AnalyticsLogger {
     override fun trackProfile(userEvent: String) {
         // Profile events are logged only when the stored customer is not empty. Otherwise nothing
         // is written.
-        if (!customerStorage.item.isEmpty()) {
+        if (!customerStorage.getItem().isEmpty()) {
             Timber.i("Tracking profile event. Event: $userEvent")
         }
     }

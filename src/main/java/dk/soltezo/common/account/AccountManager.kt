@@ -57,22 +57,22 @@ interface AccountManager {
         ): AccountManager = DefaultAccountManager(
             customerStorage = CustomerStorage.defaultRx(context),
             tokenStorage = TokenStorage.defaultRx(context),
-            loginRequestHandler = LoginRequestHandler(
-                request = retrofit.create(AccountApi::class.java)
+            loginHandler = LoginRequestHandler(
+                api = retrofit.create(AccountApi::class.java)
             ),
-            customerCreateRequestHandler = CreateRequestHandler(
-                request = retrofit.create(AccountApi::class.java),
-                requestFactory = CustomerCreateRequest.Factory()
+            createHandler = CreateRequestHandler(
+                api = retrofit.create(AccountApi::class.java),
+                factory = CustomerCreateRequest.Factory()
             ),
-            customerEditRequestHandler = CustomerEditRequestHandler(
-                request = retrofit.create(AccountApi::class.java),
+            editHandler = CustomerEditRequestHandler(
+                api = retrofit.create(AccountApi::class.java),
                 requestFactory = CustomerEditRequest.Factory()
             ),
-            sendTempPasswordHandler = SendTempPasswordHandler(
-                request = retrofit.create(AccountApi::class.java)
+            tempPasswordHandler = SendTempPasswordHandler(
+                api = retrofit.create(AccountApi::class.java)
             ),
             customerRequestHandler = CustomerRequestHandler(
-                request = retrofit.create(AccountApi::class.java)
+                api = retrofit.create(AccountApi::class.java)
             ),
             customerDeleteRequestHandler = CustomerDeleteRequestHandler(
                 retrofit.create(AccountApi::class.java)

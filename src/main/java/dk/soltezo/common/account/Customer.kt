@@ -67,7 +67,7 @@ data class Customer(
             val paymentMethods: List<SubscriptionPaymentMethod> = customerResponse.paymentMethods.subscriptionPaymentMethods.map { subscriptionPaymentMethodResponse ->
                 SubscriptionPaymentMethod(
                         subscriptionPaymentMethodResponse.description,
-                        capitalize(subscriptionPaymentMethodResponse.paymentMethodIdentifier, Locale.ROOT),
+                        subscriptionPaymentMethodResponse.paymentMethodIdentifier.capitalize(Locale.ROOT),
                         subscriptionPaymentMethodResponse.paymentMethodId,
                         subscriptionPaymentMethodResponse.agreementIdentifier
                 )
@@ -84,7 +84,7 @@ data class Customer(
                         val mobilePayMethodInformation = ticketPaymentMethodResponse.mobilePayMethodInformation
                         TicketPaymentMethod(
                                 ticketPaymentMethodResponse.description ?: "",
-                                capitalize(ticketPaymentMethodResponse.paymentMethodIdentifier, Locale.ROOT),
+                                ticketPaymentMethodResponse.paymentMethodIdentifier.capitalize(Locale.ROOT),
                                 mobilePayMethodInformation.paymentMethodId
                         )
                     }
@@ -92,7 +92,7 @@ data class Customer(
                         val mobilePaySubscriptionMethodInformation = ticketPaymentMethodResponse.mobilePaySubscriptionMethodInformation
                         TicketPaymentMethod(
                                 ticketPaymentMethodResponse.description ?: "",
-                                capitalize(ticketPaymentMethodResponse.paymentMethodIdentifier, Locale.ROOT),
+                                ticketPaymentMethodResponse.paymentMethodIdentifier.capitalize(Locale.ROOT),
                                 mobilePaySubscriptionMethodInformation.paymentMethodId
                         )
                     }
@@ -100,7 +100,7 @@ data class Customer(
                         val netaxeptMethodInformation = ticketPaymentMethodResponse.netaxeptMethodInformation
                         TicketPaymentMethod(
                             ticketPaymentMethodResponse.description ?: "",
-                            capitalize(ticketPaymentMethodResponse.paymentMethodIdentifier, Locale.ROOT),
+                            ticketPaymentMethodResponse.paymentMethodIdentifier.capitalize(Locale.ROOT),
                             netaxeptMethodInformation.paymentMethodId,
                             TicketPaymentMethod.Card(
                                 netaxeptMethodInformation.paymentMethodId,
@@ -116,7 +116,7 @@ data class Customer(
                         // used; only the Netaxept branch attaches card details.
                         TicketPaymentMethod(
                                 ticketPaymentMethodResponse.description ?: "",
-                                capitalize(ticketPaymentMethodResponse.paymentMethodIdentifier, Locale.ROOT),
+                                ticketPaymentMethodResponse.paymentMethodIdentifier.capitalize(Locale.ROOT),
                                 -1
                         )
                     }

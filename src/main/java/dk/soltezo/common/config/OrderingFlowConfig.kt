@@ -5,7 +5,7 @@ import java.io.Serializable
 
 data class OrderingFlowConfig(
     @SerializedName("resetOrderFlowInMinutes")
-    val invalidationTimeInMinutes: Int
+    val invalidationTimeInMinutes: Long
 ) : Serializable {
     companion object {
         /**

@@ -16,6 +16,7 @@ import dk.soltezo.common.config.ticket.VoucherProductConfig
 import dk.soltezo.common.config.ticket.YouthProductConfig
 import dk.soltezo.common.config.ticket.ZoneProductConfig
 import dk.soltezo.common.ticket.passenger.PassengerType
+import dk.soltezo.common.ticket.passenger.PassengerTypeResponse
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
@@ -233,3 +234,41 @@ data class SystemConfig(
         }
     }
 }
+
+/**
+ * Builds SystemConfig from the two responses by position, so this argument order must follow the
+ * constructor's parameter order; swapping two values of the same type would still compile. A
+ * missing character-set block becomes the empty set rather than null.
+ */
+fun SystemConfig(systemInfo: SystemInfoResponse, passengerTypes: PassengerTypeResponse): SystemConfig = SystemConfig(
+    systemInfo.stopSearchConfig,
+    systemInfo.orderingFlowConfig,
+    systemInfo.orderingConfig,
+    systemInfo.products.orangeProductConfig,
+    systemInfo.products.voucherProductConfig,
+    systemInfo.products.fixedPriceProductConfig,
+    systemInfo.products.timeTicketProductConfig,
+    systemInfo.products.transitTicketProductConfig,
+    systemInfo.products.fromToTicketProductConfig,
+    systemInfo.products.dsbTicketProductConfig,
+    systemInfo.products.dsbSeatTicketProductConfig,
+    systemInfo.products.flexTicketProductConfig,
+    systemInfo.products.zoneProductConfig,
+    systemInfo.products.youthProductConfig,
+    systemInfo.products.commuterCardProductConfig,
+    systemInfo.products.seatTicketProductConfig,
+    systemInfo.products.dsbOrangeTicketProductConfig,
+    systemInfo.paymentsConfig,
+    passengerTypes.passengerTypes,
+    AllowedCharacterSets.fromResponse(systemInfo.allowedCharacterSets),
+    systemInfo.language.languages,
+    systemInfo.couponsConfig,
+    systemInfo.accountConfig,
+    systemInfo.platformsConfig,
+    systemInfo.antiFraudConfig,
+    systemInfo.contingencyConfig,
+    systemInfo.refundingConfig,
+    systemInfo.membershipConfig,
+    systemInfo.pushMessagesConfig,
+    systemInfo.purchasePopUpConfig
+)

@@ -9,20 +9,20 @@ data class ContentPage(
         val page: Page?,
         val link: Link?): Serializable {
 
-    fun getUrl() = link?.url ?: ""
+    val url: String get() = link?.url ?: ""
 
     /**
      * True only when a link exists and its url is non-empty, so it tells a real link apart from
-     * the empty string getUrl() falls back to.
+     * the empty string url falls back to.
      */
     fun hasUrl() = !link?.url.isNullOrEmpty()
 
-    fun getBody() = page?.body ?: ""
+    val body: String get() = page?.body ?: ""
 
     /**
      * The page title wins over the link title; an empty string is returned when neither exists.
      */
-    fun getTitle() = page?.title ?: link?.title ?: ""
+    val title: String get() = page?.title ?: link?.title ?: ""
 
     /**
      * Data-class equality is structural, so any page whose five fields match empty() counts as

@@ -25,9 +25,9 @@ interface ContentPageProvider {
         fun default(context: Context, retrofit: Retrofit, localeProvider: LocaleProvider, serverDateTimeProvider: ServerDateTimeProvider): ContentPageProvider =
                 DefaultContentPageProvider(
                         localeProvider = localeProvider,
-                        configVersionProvider = SystemConfigProvider.default(context, retrofit, serverDateTimeProvider),
-                        contentPageRequestHandler = ContentPageRequestHandler.default(retrofit),
-                        contentCategoryRequestHandler = ContentCategoryRequestHandler.default(retrofit),
+                        systemConfigProvider = SystemConfigProvider.default(context, retrofit, serverDateTimeProvider),
+                        pagesRequestHandler = ContentPageRequestHandler.default(retrofit),
+                        categoriesRequestHandler = ContentCategoryRequestHandler.default(retrofit),
                         contentPageStorage = ContentPageStorage.defaultRx(context),
                         serverDateTimeProvider = serverDateTimeProvider
                 )

@@ -74,15 +74,15 @@ class DefaultContentPageProvider(
     }
 
     /**
-     * Returns the current server time stamp, copied with a fixed precision.
+     * Returns the current server time stamp, copied with a fixed version.
      */
     private fun retrieveServerTimeStamp(): Single<TimeStamp> {
         // Both the stored lastUpdateTimeStamp and the timestamp it is compared against come from
-        // here, so they always share the same precision.
+        // here, so they always share the same version.
         return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
             .map { it.timeStamp }
             .map { timeStamp ->
-                timeStamp.copy(precision = 5)
+                timeStamp.copy(version = 5)
             }
     }
 
@@ -169,7 +169,7 @@ class DefaultContentPageProvider(
     }
 
     private fun findAllowedLanguage(config: SystemConfig): String {
-        val defaultLanguage = localeProvider.getDefaultLocale().language
+        val defaultLanguage = localeProvider.defaultLocale.language
         val allowedLanguage = config.availableLanguages.find { it.code == defaultLanguage }
         // Falls back to the first configured language when the device language is not offered; an
         // empty availableLanguages list makes first() throw NoSuchElementException, failing the

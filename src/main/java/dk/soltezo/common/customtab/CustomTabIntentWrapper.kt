@@ -105,7 +105,7 @@ class CustomTabIntentWrapper(
          * @param colorRes the resource of the custom color.
          */
         fun setToolbarColor(@ColorRes colorRes: Int): Builder {
-            @ColorInt val colorCompat = getColorCompat(context, colorRes)
+            @ColorInt val colorCompat = context.getColorCompat(colorRes)
             val schemeBuilder = CustomTabColorSchemeParams.Builder().setToolbarColor(colorCompat)
             tabsBuilder.setDefaultColorSchemeParams(schemeBuilder.build())
             toolbarColorRes = colorRes

@@ -23,7 +23,7 @@ class LatestDateSelectionConfigProvider(
         }
 
     private fun updateDateConfiguration(workerTime: ZonedDateTime): DateSelectionConfig {
-        val configuration = configurationProvider.getArgument()
+        val configuration = configurationProvider.argument
         val originalMinimumDate = configuration.minimumAllowedDate
 
         // A minimum that is already in the past is moved up to the current worker time.

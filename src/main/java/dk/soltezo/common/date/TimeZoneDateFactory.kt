@@ -52,7 +52,7 @@ fun TimeZoneDateFactory.getWorkerDateWithAppMidnight(workerDateTime: ZonedDateTi
     // The day is taken in the app zone, so near midnight it can differ from the worker's own
     // calendar day.
     val workerDateTimeInAppTimeZone = createDateFromWorkerDate(workerDateTime).appZonedDateTime
-    val workerDateWithAppMidnightTime = withMidnight(workerDateTimeInAppTimeZone)
+    val workerDateWithAppMidnightTime = workerDateTimeInAppTimeZone.withMidnight()
     // The result is the app-midnight instant shown in the worker zone. Its worker time of day is
     // often not midnight. Example: with the worker zone at UTC and the app zone at UTC+2, worker
     // 23:30 becomes app 01:30 the next day. That day's app midnight is then returned as worker

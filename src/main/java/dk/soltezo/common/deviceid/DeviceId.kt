@@ -28,7 +28,7 @@ data class DeviceId(
     }
 
     interface Provider {
-        val deviceId: Single<DeviceId>
+        fun getDeviceId(): Single<DeviceId>
 
         companion object {
             // Wires disk storage, the new-id network request and a not-blank validator into the

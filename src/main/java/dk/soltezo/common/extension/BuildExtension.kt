@@ -1,6 +1,7 @@
 package dk.soltezo.common.extension
 
-import android.os.Build
+import android.os.Build.VERSION.RELEASE
+import android.os.Build.VERSION.SDK_INT
 
 private val ANDROID_VERSION_NAME_MAP = mapOf(
     23 to "Marshmallow",
@@ -15,7 +16,7 @@ private val ANDROID_VERSION_NAME_MAP = mapOf(
     32 to "L"
 )
 
-fun getAndroidVersionText(): String = with(Build.VERSION) {
+fun getAndroidVersionText(): String = run {
     // API levels not in the map give null, which appears as "null" in the text.
     val versionName = ANDROID_VERSION_NAME_MAP[SDK_INT]
     "Android $RELEASE $versionName (API $SDK_INT)"

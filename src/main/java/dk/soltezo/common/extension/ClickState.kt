@@ -1,9 +1,9 @@
 package dk.soltezo.common.extension
 
 /**
- * Two-state marker that is visible only inside this file.
+ * Two-state marker for the click throttling in ViewExtension.kt, visible only inside this module.
  */
-private sealed class ClickState {
+internal sealed class ClickState {
     object Clicked : ClickState()
     object Released : ClickState()
 }

@@ -18,7 +18,7 @@ fun Completable.withEmpty(provider: LoadingViewProvider): Completable =
     this.doOnError { provider.view?.showEmpty() }
         .doOnComplete { provider.view?.hideEmpty() }
 
-fun <T> Single<T>.withProgress(provider: LoadingViewProvider): Single<T> =
+fun <T : Any> Single<T>.withProgress(provider: LoadingViewProvider): Single<T> =
     this.doOnSubscribe { provider.view?.showProgress() }
         .doOnSuccess { provider.view?.hideProgress() }
         .doOnError { provider.view?.hideProgress() }
@@ -27,7 +27,7 @@ fun <T> Single<T>.withProgress(provider: LoadingViewProvider): Single<T> =
  * A Maybe may complete without a value, which skips onSuccess, so completion must hide progress
  * too.
  */
-fun <T> Maybe<T>.withProgress(provider: LoadingViewProvider): Maybe<T> =
+fun <T : Any> Maybe<T>.withProgress(provider: LoadingViewProvider): Maybe<T> =
     this.doOnSubscribe { provider.view?.showProgress() }
         .doOnComplete { provider.view?.hideProgress() }
         .doOnSuccess { provider.view?.hideProgress() }
@@ -36,7 +36,7 @@ fun <T> Maybe<T>.withProgress(provider: LoadingViewProvider): Maybe<T> =
 /**
  * Progress is hidden on every item, not just the first.
  */
-fun <T> Flowable<T>.withProgress(provider: LoadingViewProvider): Flowable<T> =
+fun <T : Any> Flowable<T>.withProgress(provider: LoadingViewProvider): Flowable<T> =
     this.doOnError { provider.view?.hideProgress() }
         .doOnSubscribe { provider.view?.showProgress() }
         .doOnNext { provider.view?.hideProgress() }
@@ -48,23 +48,23 @@ fun Completable.withRefresh(provider: LoadingViewProvider): Completable =
     this.doOnComplete { provider.view?.hideRefreshView() }
         .doOnError { provider.view?.hideRefreshView() }
 
-fun <T> Single<T>.withRefresh(provider: LoadingViewProvider): Single<T> =
+fun <T : Any> Single<T>.withRefresh(provider: LoadingViewProvider): Single<T> =
     this.doOnSuccess { provider.view?.hideRefreshView() }
         .doOnError { provider.view?.hideRefreshView() }
 
-fun <T> Maybe<T>.withRefresh(provider: LoadingViewProvider): Maybe<T> =
+fun <T : Any> Maybe<T>.withRefresh(provider: LoadingViewProvider): Maybe<T> =
     this.doOnSuccess { provider.view?.hideRefreshView() }
         .doOnError { provider.view?.hideRefreshView() }
 
-fun <T> Flowable<T>.withRefresh(provider: LoadingViewProvider): Flowable<T> =
+fun <T : Any> Flowable<T>.withRefresh(provider: LoadingViewProvider): Flowable<T> =
     this.doOnError { provider.view?.hideRefreshView() }
         .doOnNext { provider.view?.hideRefreshView() }
 
-fun <T> Single<T>.withEmpty(provider: LoadingViewProvider): Single<T> =
+fun <T : Any> Single<T>.withEmpty(provider: LoadingViewProvider): Single<T> =
     this.doOnError { provider.view?.showEmpty() }
         .doOnSuccess { provider.view?.hideEmpty() }
 
-fun <T> Flowable<T>.withEmpty(provider: LoadingViewProvider): Flowable<T> =
+fun <T : Any> Flowable<T>.withEmpty(provider: LoadingViewProvider): Flowable<T> =
     this.doOnError { provider.view?.showEmpty() }
         .doOnNext { provider.view?.hideEmpty() }
 
@@ -72,7 +72,7 @@ fun <T> Flowable<T>.withEmpty(provider: LoadingViewProvider): Flowable<T> =
  * Empty completion becomes an EmptyScreenException error before the hooks, so showEmpty runs and
  * subscribers get an error instead of plain completion.
  */
-fun <T> Maybe<T>.withEmpty(provider: LoadingViewProvider): Maybe<T> =
+fun <T : Any> Maybe<T>.withEmpty(provider: LoadingViewProvider): Maybe<T> =
     this.switchIfEmpty(Maybe.error(EmptyScreenException("A result must happen")))
         .doOnError { provider.view?.showEmpty() }
         .doOnSuccess { provider.view?.hideEmpty() }
@@ -80,7 +80,7 @@ fun <T> Maybe<T>.withEmpty(provider: LoadingViewProvider): Maybe<T> =
 /**
  * Sequential, unlike zip: other is subscribed only after this succeeds, and never if this fails.
  */
-fun <T, U> Single<T>.zipToPairWith(other: Single<U>): Single<Pair<T, U>> =
+fun <T : Any, U : Any> Single<T>.zipToPairWith(other: Single<U>): Single<Pair<T, U>> =
     this.flatMap { type ->
         other.map { otherType ->
             Pair(type, otherType)
@@ -90,7 +90,7 @@ fun <T, U> Single<T>.zipToPairWith(other: Single<U>): Single<Pair<T, U>> =
 /**
  * The second Single is built from this result, so it cannot start before this succeeds.
  */
-fun <T, U> Single<T>.zipToPairWithParameter(other: (T) -> Single<U>): Single<Pair<T, U>> =
+fun <T : Any, U : Any> Single<T>.zipToPairWithParameter(other: (T) -> Single<U>): Single<Pair<T, U>> =
     this.flatMap { type ->
         other(type).map { otherType ->
             Pair(type, otherType)
@@ -100,28 +100,28 @@ fun <T, U> Single<T>.zipToPairWithParameter(other: (T) -> Single<U>): Single<Pai
 /**
  * An empty result from either source makes the pair empty.
  */
-fun <T, U> Maybe<T>.zipToPairWith(other: Maybe<U>): Maybe<Pair<T, U>> =
+fun <T : Any, U : Any> Maybe<T>.zipToPairWith(other: Maybe<U>): Maybe<Pair<T, U>> =
     this.flatMap { type ->
         other.map { otherType ->
             Pair(type, otherType)
         }
     }
 
-fun <T, U, R> Single<T>.zipWithPairToTriple(other: Single<Pair<U, R>>): Single<Triple<T, U, R>> =
+fun <T : Any, U : Any, R : Any> Single<T>.zipWithPairToTriple(other: Single<Pair<U, R>>): Single<Triple<T, U, R>> =
     this.flatMap { type ->
         other.map { pair ->
             Triple(type, pair.first, pair.second)
         }
     }
 
-fun <T, U, R> Single<Pair<T, U>>.zipFromPairToTriple(other: Single<R>): Single<Triple<T, U, R>> =
+fun <T : Any, U : Any, R : Any> Single<Pair<T, U>>.zipFromPairToTriple(other: Single<R>): Single<Triple<T, U, R>> =
     this.flatMap { pair ->
         other.map { otherType ->
             Triple(pair.first, pair.second, otherType)
         }
     }
 
-fun <T, U, R> Maybe<Pair<T, U>>.zipFromPairToTriple(other: Maybe<R>): Maybe<Triple<T, U, R>> =
+fun <T : Any, U : Any, R : Any> Maybe<Pair<T, U>>.zipFromPairToTriple(other: Maybe<R>): Maybe<Triple<T, U, R>> =
     this.flatMap { pair ->
         other.map { otherType ->
             Triple(pair.first, pair.second, otherType)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Generic filter used for modifying elements.
  */
-interface Filter<T> {
+interface Filter<T : Any> {
     /**
      * Modifies a given element according to deriving type.
      *

@@ -25,7 +25,7 @@ class DefaultUserFraudStatusRepository(
     override fun shouldWarningBeDisplayed(): Single<Boolean> {
         // When anti-fraud is off the answer is always false, with no storage read or network call.
         return systemConfigProvider.getTimedConfig()
-            .map { timedVersionConfig -> timedVersionConfig.isAntiFraudEnabled }
+            .map { timedVersionConfig -> timedVersionConfig.isAntiFraudEnabled() }
             .flatMap { antiFraudEnabled ->
                 //checking if warning should be displayed, only if antifraud is enabled on the server
                 if (antiFraudEnabled) getAntiFraudStatus().map { status -> status.shouldShowWarning }
@@ -37,7 +37,7 @@ class DefaultUserFraudStatusRepository(
         //get current date from the server
         return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
             .map { serverDateTime -> serverDateTime.workerZonedDateTime }
-            .zipToPairWith(statusStorage.item)
+            .zipToPairWith(statusStorage.getItem())
             .flatMap { (serverTime, status) ->
                 //fetch fresh data only if
                 val isEmptyStatus = status.year != serverTime.year
@@ -67,7 +67,7 @@ class DefaultUserFraudStatusRepository(
 
     private fun getCachedStatus(): Single<FraudStatus> {
         //if the status was already fetched today and no warning is pending, we fetch cache data from storage
-        return statusStorage.item
+        return statusStorage.getItem()
     }
 
     /**

@@ -19,7 +19,7 @@ open class PermissionViewModel (
      * Every new instance posts exactly one request as soon as it is constructed.
      */
     init {
-        postValue(requestPermission, PermissionRequest(
+        requestPermission.postValue(PermissionRequest(
             permission, showRationale
         ))
     }
@@ -40,7 +40,7 @@ open class PermissionViewModel (
         storage.store(AskedPermissions(permissionNames = askedPermissionsStored.distinct()))
 
         // Posted after storing, so observers already see the permission recorded as asked.
-        postValue(returnPermissionResult, permission)
+        returnPermissionResult.postValue(permission)
     }
 
 }

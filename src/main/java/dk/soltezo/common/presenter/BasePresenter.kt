@@ -31,11 +31,12 @@ open class BasePresenter<V> : Presenter<V> {
 
     /**
      * Runs action only while a view is attached. Results arriving after dropView are dropped
-     * without effect.
+     * without effect. The view is both the receiver and the argument of action, so callers may
+     * call its members directly or through it.
      */
-    fun onView(action: (V) -> Unit) {
+    fun onView(action: V.(V) -> Unit) {
         if (hasView()) {
-            action.invoke(view!!)
+            view!!.let { it.action(it) }
         }
     }
 
@@ -43,47 +44,94 @@ open class BasePresenter<V> : Presenter<V> {
      * Each addSubscription overload subscribes at once and registers the disposable, so dropView
      * stops its callbacks.
      */
-    protected fun <T> Single<T>.addSubscription(successAction: (T) -> Unit,
-                                                errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Single<T>.addSubscription(onSuccess: (T) -> Unit,
+                                                      onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) }, { onError(it) }))
     }
 
-    protected fun <T> Maybe<T>.addSubscription(successAction: (T) -> Unit,
-                                               errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Maybe<T>.addSubscription(onSuccess: (T) -> Unit,
+                                                     onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) }, { onError(it) }))
     }
 
     /**
-     * completeAction fires when the Maybe finishes empty, instead of successAction.
+     * onComplete fires when the Maybe finishes empty, instead of onSuccess.
      */
-    protected fun <T> Maybe<T>.addSubscription(successAction: (T) -> Unit,
-                                               completeAction: () -> Unit,
-                                               errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) },
-                { errorAction(it) },
-                { completeAction() }))
+    protected fun <T : Any> Maybe<T>.addSubscription(onSuccess: (T) -> Unit,
+                                                     onComplete: () -> Unit,
+                                                     onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) },
+                { onError(it) },
+                { onComplete() }))
     }
 
-    protected fun <T> Flowable<T>.addSubscription(nextAction: (T) -> Unit,
-                                                  errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ nextAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Flowable<T>.addSubscription(onNext: (T) -> Unit,
+                                                        onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) }, { onError(it) }))
     }
 
-    protected fun <T> Flowable<T>.addSubscription(nextAction: (T) -> Unit,
-                                                  completeAction: () -> Unit,
-                                                  errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ nextAction(it) },
-                { errorAction(it) },
-                { completeAction() }))
+    protected fun <T : Any> Flowable<T>.addSubscription(onNext: (T) -> Unit,
+                                                        onComplete: () -> Unit,
+                                                        onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) },
+                { onError(it) },
+                { onComplete() }))
     }
 
-    protected fun <T> Observable<T>.addSubscription(successAction: (T) -> Unit,
-                                                    errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Observable<T>.addSubscription(onNext: (T) -> Unit,
+                                                          onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) }, { onError(it) }))
     }
 
-    protected fun Completable.addSubscription(successAction: () -> Unit,
-                                              errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction() }, { errorAction(it) }))
+    protected fun Completable.addSubscription(onComplete: () -> Unit,
+                                              onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onComplete() }, { onError(it) }))
     }
+
+    /**
+     * The same subscriptions with the source passed as the first argument.
+     */
+    @JvmName("addSubscriptionToSingle")
+    protected fun <T : Any> addSubscription(single: Single<T>,
+                                            onSuccess: (T) -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        single.addSubscription(onSuccess, onError)
+
+    @JvmName("addSubscriptionToMaybe")
+    protected fun <T : Any> addSubscription(maybe: Maybe<T>,
+                                            onSuccess: (T) -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        maybe.addSubscription(onSuccess, onError)
+
+    @JvmName("addSubscriptionToMaybe")
+    protected fun <T : Any> addSubscription(maybe: Maybe<T>,
+                                            onSuccess: (T) -> Unit,
+                                            onComplete: () -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        maybe.addSubscription(onSuccess, onComplete, onError)
+
+    @JvmName("addSubscriptionToFlowable")
+    protected fun <T : Any> addSubscription(flowable: Flowable<T>,
+                                            onNext: (T) -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        flowable.addSubscription(onNext, onError)
+
+    @JvmName("addSubscriptionToFlowable")
+    protected fun <T : Any> addSubscription(flowable: Flowable<T>,
+                                            onNext: (T) -> Unit,
+                                            onComplete: () -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        flowable.addSubscription(onNext, onComplete, onError)
+
+    @JvmName("addSubscriptionToObservable")
+    protected fun <T : Any> addSubscription(observable: Observable<T>,
+                                            onNext: (T) -> Unit,
+                                            onError: (Throwable) -> Unit) =
+        observable.addSubscription(onNext, onError)
+
+    @JvmName("addSubscriptionToCompletable")
+    protected fun addSubscription(completable: Completable,
+                                  onComplete: () -> Unit,
+                                  onError: (Throwable) -> Unit) =
+        completable.addSubscription(onComplete, onError)
 }

@@ -22,8 +22,8 @@ class PrivacyPolicyPresenter(private val model: PrivacyPolicyContract.Model,
                 .withProgress(this)
                 .withEmpty(this)
                 .addSubscription(
-                        successAction = { page -> onView { it.showContentPage(page) } },
-                        errorAction = { errorHandler.handle(it) }
+                        onSuccess = { page -> onView { it.showContentPage(page) } },
+                        onError = { errorHandler.handle(it) }
                 )
     }
 
@@ -33,8 +33,8 @@ class PrivacyPolicyPresenter(private val model: PrivacyPolicyContract.Model,
                 .withProgress(this)
                 .withEmpty(this)
                 .addSubscription(
-                        successAction = { page -> onView { it.showContentPage(page) } },
-                        errorAction = { errorHandler.handle(it) }
+                        onSuccess = { page -> onView { it.showContentPage(page) } },
+                        onError = { errorHandler.handle(it) }
                 )
     }
 

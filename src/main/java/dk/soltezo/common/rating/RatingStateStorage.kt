@@ -16,7 +16,7 @@ internal class RatingStateStorage constructor(
     manager: PreferenceManager
 ) : PrefsStorage<RatingState>(
     manager = manager,
-    klass = RatingState::class.java,
+    clazz = RatingState::class.java,
     default = RatingState.empty(),
     key = KEY_RATING_STATE
 ) {

@@ -2,7 +2,7 @@ package dk.soltezo.common.storage
 
 import io.reactivex.rxjava3.core.Observable
 
-interface Storage<T> {
+interface Storage<T : Any> {
   fun store(item: T)
   fun getItem(): T
   fun clear()

@@ -16,5 +16,5 @@ class DefaultTimeStampProvider(
      * Returns whatever the launch-time storage holds; this provider never writes to it.
      */
     override fun applicationLaunchTime(): TimeStamp =
-            launchTimeStorage.item
+            launchTimeStorage.getItem()
 }

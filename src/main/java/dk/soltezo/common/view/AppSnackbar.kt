@@ -30,7 +30,9 @@ class AppSnackbar private constructor(
     parent: ViewGroup,
     private val content: AppSnackbarContentLayout,
     private val viewBinding: LayoutSnackbarBinding,
-    contentViewCallback: ContentViewCallback
+    // Qualified, because the simple name inside this class means the inherited
+    // BaseTransientBottomBar.ContentViewCallback.
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
 ) : BaseTransientBottomBar<AppSnackbar>(parent, content, contentViewCallback) {
 
     private val text: TextView = viewBinding.messageTextView

@@ -119,7 +119,7 @@ class LoadingLayout : FrameLayout, ProgressViewController, EmptyViewController {
         modalProgress.applyProgressBarTheme()
         // With a root given, View.inflate returns that root, so this searches the whole layout; a
         // custom modal layout needs a view with id modalProgressLayout.
-        modalProgress.target = progressView.findViewById<ViewGroup>(R.id.modalProgressLayout)
+        modalProgress.setTarget(progressView.findViewById<ViewGroup>(R.id.modalProgressLayout))
 
         // The empty view is not added in the layout editor preview.
         if (!isInEditMode) {

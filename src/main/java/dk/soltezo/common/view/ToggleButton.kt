@@ -153,7 +153,7 @@ class ToggleButton : LinearLayoutCompat {
     /*region animations*/
     private fun animateClickState() = {
         getTextView()?.setTextWithAlpha(
-            nextValue = (if (this.isSelected) startText else endText)
+            text = (if (this.isSelected) startText else endText)
         )
         val toDegrees = if (this.isSelected) 0f else 45f
         getImageView()?.rotate(toDegrees)

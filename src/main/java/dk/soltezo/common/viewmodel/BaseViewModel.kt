@@ -85,37 +85,68 @@ open class BaseViewModel : ViewModel() {
     /**
      * Each subscription is kept in disposableContainer so onCleared can dispose it.
      */
-    protected fun <T> Single<T>.addSubscription(successAction: (T) -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Single<T>.addSubscription(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) }, { onError(it) }))
     }
 
-    protected fun <T> Maybe<T>.addSubscription(successAction: (T) -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Maybe<T>.addSubscription(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) }, { onError(it) }))
     }
 
     /**
      * RxJava takes the complete callback last, after the error callback, unlike this parameter
      * order.
      */
-    protected fun <T> Maybe<T>.addSubscription(successAction: (T) -> Unit, completeAction: () -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }, { completeAction() }))
+    protected fun <T : Any> Maybe<T>.addSubscription(onSuccess: (T) -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onSuccess(it) }, { onError(it) }, { onComplete() }))
     }
 
-    protected fun <T> Flowable<T>.addSubscription(nextAction: (T) -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ nextAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Flowable<T>.addSubscription(onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) }, { onError(it) }))
     }
 
-    protected fun <T> Flowable<T>.addSubscription(nextAction: (T) -> Unit, completeAction: () -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ nextAction(it) }, { errorAction(it) }, { completeAction() }))
+    protected fun <T : Any> Flowable<T>.addSubscription(onNext: (T) -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) }, { onError(it) }, { onComplete() }))
     }
 
-    protected fun <T> Observable<T>.addSubscription(successAction: (T) -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction(it) }, { errorAction(it) }))
+    protected fun <T : Any> Observable<T>.addSubscription(onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onNext(it) }, { onError(it) }))
     }
 
-    protected fun Completable.addSubscription(successAction: () -> Unit, errorAction: (Throwable) -> Unit) {
-        disposableContainer.add(subscribe({ successAction() }, { errorAction(it) }))
+    protected fun Completable.addSubscription(onComplete: () -> Unit, onError: (Throwable) -> Unit) {
+        disposableContainer.add(subscribe({ onComplete() }, { onError(it) }))
     }
+
+    /**
+     * The same subscriptions with the source passed as the first argument.
+     */
+    @JvmName("addSubscriptionToSingle")
+    protected fun <T : Any> addSubscription(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.addSubscription(onSuccess, onError)
+
+    @JvmName("addSubscriptionToMaybe")
+    protected fun <T : Any> addSubscription(maybe: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        maybe.addSubscription(onSuccess, onError)
+
+    @JvmName("addSubscriptionToMaybe")
+    protected fun <T : Any> addSubscription(maybe: Maybe<T>, onSuccess: (T) -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        maybe.addSubscription(onSuccess, onComplete, onError)
+
+    @JvmName("addSubscriptionToFlowable")
+    protected fun <T : Any> addSubscription(flowable: Flowable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        flowable.addSubscription(onNext, onError)
+
+    @JvmName("addSubscriptionToFlowable")
+    protected fun <T : Any> addSubscription(flowable: Flowable<T>, onNext: (T) -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        flowable.addSubscription(onNext, onComplete, onError)
+
+    @JvmName("addSubscriptionToObservable")
+    protected fun <T : Any> addSubscription(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        observable.addSubscription(onNext, onError)
+
+    @JvmName("addSubscriptionToCompletable")
+    protected fun addSubscription(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        completable.addSubscription(onComplete, onError)
 
     fun Completable.withProgress(): Completable {
         return doOnSubscribe { this@BaseViewModel.postLoadingShown() }
@@ -123,13 +154,13 @@ open class BaseViewModel : ViewModel() {
             .doOnError { this@BaseViewModel.postLoadingHidden() }
     }
 
-    fun <T> Single<T>.withProgress(): Single<T> {
+    fun <T : Any> Single<T>.withProgress(): Single<T> {
         return doOnSubscribe { this@BaseViewModel.postLoadingShown() }
             .doOnSuccess { this@BaseViewModel.postLoadingHidden() }
             .doOnError { this@BaseViewModel.postLoadingHidden() }
     }
 
-    fun <T> Single<T>.withRefresh(): Single<T> {
+    fun <T : Any> Single<T>.withRefresh(): Single<T> {
         return doOnSubscribe { this@BaseViewModel.postRefreshShown() }
             .doOnSuccess { this@BaseViewModel.postRefreshHidden() }
             .doOnError { this@BaseViewModel.postRefreshHidden() }
@@ -138,7 +169,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * A Maybe can end by success, completion or error, so all three hide progress.
      */
-    fun <T> Maybe<T>.withProgress(): Maybe<T> {
+    fun <T : Any> Maybe<T>.withProgress(): Maybe<T> {
         return doOnSubscribe { this@BaseViewModel.postLoadingShown() }
             .doOnComplete { this@BaseViewModel.postLoadingHidden() }
             .doOnSuccess { this@BaseViewModel.postLoadingHidden() }
@@ -149,7 +180,7 @@ open class BaseViewModel : ViewModel() {
      * Hides on the first item or on error; a stream that completes without any item never posts
      * the hide.
      */
-    fun <T> Flowable<T>.withProgress(): Flowable<T> {
+    fun <T : Any> Flowable<T>.withProgress(): Flowable<T> {
         return doOnSubscribe { this@BaseViewModel.postLoadingShown() }
             .doOnError { this@BaseViewModel.postLoadingHidden() }
             .doOnNext { this@BaseViewModel.postLoadingHidden() }
@@ -158,7 +189,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Same rule as the Flowable version: a completion with no items leaves progress shown.
      */
-    fun <T> Observable<T>.withProgress(): Observable<T> {
+    fun <T : Any> Observable<T>.withProgress(): Observable<T> {
         return doOnSubscribe { this@BaseViewModel.postLoadingShown() }
             .doOnError { this@BaseViewModel.postLoadingHidden() }
             .doOnNext { this@BaseViewModel.postLoadingHidden() }
@@ -170,14 +201,14 @@ open class BaseViewModel : ViewModel() {
             .doOnComplete { this@BaseViewModel.postEmptyHidden() }
     }
 
-    fun <T> Single<T>.withEmpty(): Single<T> {
+    fun <T : Any> Single<T>.withEmpty(): Single<T> {
         return this
             .doOnError { this@BaseViewModel.postEmptyShown() }
             .doOnSuccess { this@BaseViewModel.postEmptyHidden() }
     }
 
     // An empty Maybe is turned into an error so the empty screen is shown
-    fun <T> Maybe<T>.withEmpty(): Maybe<T> {
+    fun <T : Any> Maybe<T>.withEmpty(): Maybe<T> {
         // switchIfEmpty comes before doOnError so the generated EmptyScreenException also reaches
         // the empty-state callback.
         return this
@@ -189,13 +220,13 @@ open class BaseViewModel : ViewModel() {
     /**
      * Every error shows the empty state, not only EmptyScreenException; each item hides it again.
      */
-    fun <T> Flowable<T>.withEmpty(): Flowable<T> {
+    fun <T : Any> Flowable<T>.withEmpty(): Flowable<T> {
         return this
             .doOnError { this@BaseViewModel.postEmptyShown() }
             .doOnNext { this@BaseViewModel.postEmptyHidden() }
     }
 
-    fun <T> Observable<T>.withEmpty(): Observable<T> {
+    fun <T : Any> Observable<T>.withEmpty(): Observable<T> {
         return this
             .doOnError { this@BaseViewModel.postEmptyShown() }
             .doOnNext { this@BaseViewModel.postEmptyHidden() }

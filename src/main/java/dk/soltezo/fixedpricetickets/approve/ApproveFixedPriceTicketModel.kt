@@ -15,5 +15,5 @@ class ApproveFixedPriceTicketModel(
      * thrown exception becomes an error.
      */
     override fun getTicketBasket(): Single<FixedPriceTicketBasket> =
-        Single.fromCallable { basketProvider.getArgument() }.subscribeOn(ioScheduler)
+        Single.fromCallable { basketProvider.argument }.subscribeOn(ioScheduler)
 }

@@ -30,12 +30,12 @@ interface BuyFixedPriceTicketContract {
      * updates.
      */
     interface Model {
-        val dateConfig: Single<DateSelectionConfig>
-        val systemConfig: Single<SystemConfig>
-        val fixedPriceProduct: Single<FixedPriceProduct>
-        val ticketInfo: Single<FixedPriceProductInfo>
-        val passengerPrices: Single<List<PassengerTypeViewData>>
-        val defaultLocale: Single<Locale>
+        fun getDateConfig(): Single<DateSelectionConfig>
+        fun getSystemConfig(): Single<SystemConfig>
+        fun getFixedPriceProduct(): Single<FixedPriceProduct>
+        fun getTicketInfo(): Single<FixedPriceProductInfo>
+        fun getPassengerPrices(): Single<List<PassengerTypeViewData>>
+        fun getDefaultLocale(): Single<Locale>
 
         fun orderFixedPriceTicket(activationCode: String): Single<FixedPriceTicketBasket>
     }

@@ -58,7 +58,7 @@ internal class BuyFixedPriceTicketModel(
         .zipToPairWith(systemConfigProvider.getCachedConfig())
         .map { (product, systemConfig) ->
             product.copy(isActivationRequired = product.isActivationRequired
-                    && systemConfig.isFixedPriceProductActivationRequired)
+                    && systemConfig.isFixedPriceProductActivationRequired())
         }
         .subscribeOn(scheduler)
 
@@ -67,12 +67,12 @@ internal class BuyFixedPriceTicketModel(
      * subscription, after info and prices have resolved.
      */
     override fun getPassengerPrices() = Single.fromCallable { TicketData.empty() }
-        .flatMap { data -> getFixedPriceProductInfo().map { data.copy(fixedPriceProductInfo = it) } }
+        .flatMap { data -> getFixedPriceProductInfo().map { data.copy(ticketConfig = it) } }
         .flatMap { data ->
             getFixedPriceProduct()
                 .map { data.copy(prices = ArrayList(it.getPrices())) }
         }
-        .map { data -> data.copy(passengers = passengerStorage.getItem()) }
+        .map { data -> data.copy(passenger = passengerStorage.getItem()) }
         .map(TicketData::mapToViewData)
 
 
@@ -84,16 +84,16 @@ internal class BuyFixedPriceTicketModel(
 
     override fun getTicketInfo() = Single.fromCallable { productInfoProvider.getFixedPriceProductInfo() }
 
-    override fun getDefaultLocale() = Single.fromCallable { localeProvider.getDefaultLocale() }
+    override fun getDefaultLocale() = Single.fromCallable { localeProvider.defaultLocale }
         .subscribeOn(scheduler)
 
     /**
      * Whole-day products ignore the time of day, so the time picker is switched off for them.
      */
-    override fun getDateConfig() = dateSelectionConfigProvider.getDateSelectionConfig()
+    override fun getDateConfig() = dateSelectionConfigProvider.dateSelectionConfig
         .map { config ->
             if (fixedPriceProductProvider.getFixedPriceProduct().validThroughDay) {
-                config.copy(timePicker = false)
+                config.copy(isTimeSelectionAllowed = false)
             } else {
                 config
             }
@@ -118,12 +118,12 @@ internal class BuyFixedPriceTicketModel(
         }
         .map { (ticketData, response, localizedText) ->
             FixedPriceTicketBasket.Factory().create(
-                basketResponse = response,
+                response = response,
                 ticketData = ticketData,
                 title = localizedText.title,
-                description = localizedText.fullDescription,
+                fullDescription = localizedText.fullDescription,
                 travelArea = localizedText.travelArea,
-                isValidThroughDay = fixedPriceProductProvider.getFixedPriceProduct().validThroughDay
+                validThroughDay = fixedPriceProductProvider.getFixedPriceProduct().validThroughDay
             )
         }
 
@@ -142,7 +142,7 @@ internal class BuyFixedPriceTicketModel(
      */
     private fun prefillPassengerIfEmpty(): Completable {
         val ticketInfo = productInfoProvider.getFixedPriceProductInfo()
-        return if (passengerStorage.getItem().isEmpty()) {
+        return if (passengerStorage.getItem().isEmpty) {
             // If no customer or parsed passenger is emitted, nothing is stored and the Completable
             // still completes.
             customerStorage.getItem().flatMap { customer ->
@@ -161,16 +161,16 @@ internal class BuyFixedPriceTicketModel(
         val selectedTimeZoneDate = dateSelectionStorage.getItem().timeZoneDate
         // validFrom is the selected date adjusted for whole-day validity, not the raw selection.
         val data = TicketData.empty().copy(
-            validFrom = fixedPriceProduct.getAdjustedDateTimeForWholeDayValidity(
+            localDateTimeFrom = fixedPriceProduct.getAdjustedDateTimeForWholeDayValidity(
                 timeZoneDateFactory = timeZoneDateFactory,
-                dateTime = selectedTimeZoneDate.workerZonedDateTime
+                selectedWorkerDateTime = selectedTimeZoneDate.workerZonedDateTime
             ),
-            passengers = passengerStorage.getItem()
+            passenger = passengerStorage.getItem()
         )
 
         return ticketRequestFactory.create(
             productId = fixedPriceProduct.id,
-            data = data,
+            ticketData = data,
             activationCode = activationCode
         )
     }
@@ -189,13 +189,13 @@ internal class BuyFixedPriceTicketModel(
         val ticketInfo = productInfoProvider.getFixedPriceProductInfo()
         val data = TicketData.empty()
             .copy(
-                passengers = passengerStorage.getItem(),
+                passenger = passengerStorage.getItem(),
                 prices = ArrayList(fixedPriceProduct.getPrices()),
-                fixedPriceProductInfo = TicketConfig.parse(ticketInfo as TicketConfig.Raw, passengerTypes)
+                ticketConfig = TicketConfig.parse(ticketInfo as TicketConfig.Raw, passengerTypes)
             )
 
         // Basket texts always use the default locale, not a per-request one.
-        val localizedText = fixedPriceProduct.getLocalizedText(localeProvider.getDefaultLocale())
+        val localizedText = fixedPriceProduct.getLocalizedText(localeProvider.defaultLocale)
         return FixedPriceTicketBasketData(data, response, localizedText)
     }
 

@@ -18,8 +18,8 @@ class FixedPriceProductDateConfigurationProvider(
         private const val MINIMUM_TICKET_PERIOD_MINUTES = 1
     }
 
-    override fun getDateSelectionConfig(): Single<DateSelectionConfig> {
-        return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
+    override val dateSelectionConfig: Single<DateSelectionConfig>
+        get() = serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
             .map { date ->
                 val basketResponse = fixedPriceProductProvider.getFixedPriceProduct()
                 // This is resolved first because the minimum is capped by it.
@@ -27,12 +27,11 @@ class FixedPriceProductDateConfigurationProvider(
                 val serverDate = date.workerZonedDateTime
                 val minDate = resolveMinDate(basketResponse, serverDate, maxDate)
                 return@map DateSelectionConfig(
-                    from = minDate,
-                    to = maxDate,
-                    enableTimeSelection = !basketResponse.validThroughDay
+                    minimumAllowedDate = minDate,
+                    maximumAllowedDate = maxDate,
+                    isTimeSelectionAllowed = !basketResponse.validThroughDay
                 )
             }
-    }
 
 
     /**
@@ -53,7 +52,7 @@ class FixedPriceProductDateConfigurationProvider(
      * With a validity end, the last selectable time is one minute before it, leaving at least
      * MINIMUM_TICKET_PERIOD_MINUTES of validity. For example, 12:00 gives 11:59.
      */
-    private fun resolveMaxDate(basketResponse: FixedPriceProduct): ZonedDateTime? {
+    private fun resolveMaxDate(basketResponse: FixedPriceProduct): ZonedDateTime {
         return if (basketResponse.dateValidTo == null) {
             emptyJavaZonedDateTime()
         } else {

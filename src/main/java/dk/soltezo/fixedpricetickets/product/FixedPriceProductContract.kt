@@ -42,11 +42,11 @@ interface FixedPriceProductContract {
     }
 
     interface Model {
-        val fixedPriceProducts: Single<List<FixedPriceProduct>>
-        val cachedProductInfo: Single<FixedPriceProductInfo>
-        val freshFixedPriceProducts: Single<List<FixedPriceProduct>>
-        val contentPage: Single<ContentPage>
-        val locale: Locale
-        val customer: Single<Customer>
+        fun getFixedPriceProducts(): Single<List<FixedPriceProduct>>
+        fun getCachedProductInfo(): Single<FixedPriceProductInfo>
+        fun getFreshFixedPriceProducts(): Single<List<FixedPriceProduct>>
+        fun getContentPage(): Single<ContentPage>
+        fun getLocale(): Locale
+        fun getCustomer(): Single<Customer>
     }
 }

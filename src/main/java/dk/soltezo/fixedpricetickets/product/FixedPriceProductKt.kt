@@ -22,7 +22,7 @@ fun FixedPriceProduct.getAdjustedDateTimeForWholeDayValidity(
     timeZoneDateFactory: TimeZoneDateFactory,
     selectedWorkerDateTime: ZonedDateTime
 ): ZonedDateTime {
-    val currentWorkerZonedDateTime = timeZoneDateFactory.createDateForCurrentTime().getWorkerZonedDateTime()
+    val currentWorkerZonedDateTime = timeZoneDateFactory.createDateForCurrentTime().workerZonedDateTime
 
     // Only the day of year is compared. The selected time is kept when that day matches today or
     // the product isn't valid through the day.

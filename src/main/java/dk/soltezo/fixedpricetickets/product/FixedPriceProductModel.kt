@@ -42,13 +42,13 @@ class FixedPriceProductModel(
     override fun getFixedPriceProducts(): Single<List<FixedPriceProduct>> {
         // The store emits products paired with their info; only the product list is kept here and
         // the info half is dropped.
-        return store.fixedPriceProducts.map { it.first }
+        return store.getFixedPriceProducts().map { it.first }
     }
 
     override fun getFreshFixedPriceProducts(): Single<List<FixedPriceProduct>> {
         // Reads from the store's fresh source instead of fixedPriceProducts; the info half of the
         // pair is dropped here as well.
-        return store.freshFixedPriceProducts.map { it.first }
+        return store.getFreshFixedPriceProducts().map { it.first }
     }
 
     /**
@@ -59,7 +59,7 @@ class FixedPriceProductModel(
     override fun getCachedProductInfo(): Single<FixedPriceProductInfo> {
         // Only the info half of the cached pair is returned; the cached products in the same pair
         // are ignored.
-        return store.cachedFixedPriceProducts.map { it.second }
+        return store.getCachedFixedPriceProducts().map { it.second }
     }
 
     /**
@@ -82,10 +82,9 @@ class FixedPriceProductModel(
         // The page is looked up among freshly fetched System category pages. subscribeOn moves
         // that fetch onto the injected scheduler, so subscribing does not block the caller's
         // thread.
-        return findPage(
-                contentPageProvider.getFreshPages(category = Category.System),
-                "FrontpageTextLoggedInUser"
-        ).subscribeOn(scheduler)
+        return contentPageProvider.getFreshPages(category = Category.System)
+                .findPage("FrontpageTextLoggedInUser")
+                .subscribeOn(scheduler)
     }
 
 
@@ -94,6 +93,6 @@ class FixedPriceProductModel(
      *
      * @return a single with the current user
      */
-    override fun getCustomer(): Single<Customer> = customerStorage.item
+    override fun getCustomer(): Single<Customer> = customerStorage.getItem()
 
 }

@@ -56,11 +56,11 @@ class FixedPriceProductPresenter(
         Timber.e("GET CONTENT PAGE")
         model.getContentPage()
                 .observeOn(uiScheduler)
-                .subscribe {
+                .subscribe { contentPage ->
                     // An empty page is never passed to the view, so showContentPage only receives
                     // pages with content.
-                    if (!it.isEmpty()) onView { showContentPage(it) }
-                    Timber.e("CONTENT PAGE RETURN : %s", it)
+                    if (!contentPage.isEmpty()) onView { showContentPage(contentPage) }
+                    Timber.e("CONTENT PAGE RETURN : %s", contentPage)
                 }
     }
 
@@ -133,7 +133,7 @@ class FixedPriceProductPresenter(
                         .zipToPairWith(model.getCachedProductInfo())
                         .observeOn(uiScheduler),
                 onSuccess = { (customer, fixedPriceProductInfo) ->
-                    if (fixedPriceProduct.isActivationRequired && customer.isEmpty) {
+                    if (fixedPriceProduct.isActivationRequired && customer.isEmpty()) {
                         // A product needing activation requires a logged-in customer. Products
                         // without that flag open details even when the customer is empty.
                         onView { showUserNotLoggedInError() }
@@ -158,7 +158,7 @@ class FixedPriceProductPresenter(
     ): Single<List<FixedPriceProductViewData>> {
         // The timed system config, products and info are zipped together, so one failure fails the
         // whole load. The passenger types from the config are needed to parse the ticket config.
-        return systemConfigProvider.timedConfig
+        return systemConfigProvider.getTimedConfig()
                 .zipWithPairToTriple(source)
                 .map { (systemConfig, products, info) ->
                     products to TicketConfig.parse(info, systemConfig.passengerTypes)
@@ -185,9 +185,9 @@ class FixedPriceProductPresenter(
         // allowed types give two entries, each priced from this product's price for that type id.
         return config.allowedPassengerTypes.map {
             PassengerViewData(
-                    name = it.names.getName(locale),
-                    passengerImage = "",
-                    priceFormatted = priceFormatter.formatPrice(prices.findForType(it.id).passengerTypePrice)
+                    passengerLabel = it.names.getName(locale),
+                    ageLabel = "",
+                    priceLabel = priceFormatter.formatPrice(getPrices().findForType(it.id).passengerTypePrice)
             )
         }
     }

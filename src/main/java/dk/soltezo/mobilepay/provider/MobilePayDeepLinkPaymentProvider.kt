@@ -23,7 +23,9 @@ class MobilePayDeepLinkPaymentProvider(
     /**
      * Uses Payment.mobilePay, unlike the recurring and subscription providers.
      */
-    override val payment = Payment.mobilePay(nameRes)
+    private val payment = Payment.mobilePay(nameRes)
+
+    override fun getPayment(): Payment = payment
 
     /**
      * Paying and selecting read the same mobilePayConfig flag, so they are always enabled or
@@ -39,11 +41,11 @@ class MobilePayDeepLinkPaymentProvider(
             .map { (it.paymentsConfig?.mobilePayConfig?.isEnabled == true) }
     }
 
-    override fun createPaymentIntent(context: Context, paymentData: PaymentData): Intent? {
+    override fun createPaymentIntent(context: Context, paymentData: PaymentData): Intent {
         return paymentIntentFactory.createIntent(context, paymentData)
     }
 
-    override fun createSelectPaymentIntent(context: Context): Intent? {
+    override fun createSelectPaymentIntent(context: Context): Intent {
         return selectIntentFactory.createIntent(context, Unit)
     }
 }

@@ -23,7 +23,9 @@ class MobilePayRecurringPaymentProvider(
     /**
      * Shares Payment.mobilePayRecurring with MobilePaySubscriptionPaymentProvider.
      */
-    override val payment = Payment.mobilePayRecurring(nameRes)
+    private val payment = Payment.mobilePayRecurring(nameRes)
+
+    override fun getPayment(): Payment = payment
 
     /**
      * Gated by mobilePayRecurringConfig, not mobilePayConfig. A missing config counts as disabled,

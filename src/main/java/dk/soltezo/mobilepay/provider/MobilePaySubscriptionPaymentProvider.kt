@@ -23,7 +23,9 @@ class MobilePaySubscriptionPaymentProvider(
     @StringRes
     private val nameRes: Int
 ) : RecurringPaymentProvider {
-    override val payment = Payment.mobilePayRecurring(nameRes)
+    private val payment = Payment.mobilePayRecurring(nameRes)
+
+    override fun getPayment(): Payment = payment
 
     /**
      * Reads the same flag as MobilePayRecurringPaymentProvider, so both switch on and off

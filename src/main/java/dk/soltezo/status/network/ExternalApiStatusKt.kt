@@ -6,18 +6,18 @@ import dk.soltezo.status.ApiState
 import dk.soltezo.status.ApiStatus
 
 /**
- * When available, the status is visible. When unavailable, manual deactivate is shown.
- * canDeactivate is always false.
+ * The status is an error whose message is [message]. When unavailable, a free ticket is to be
+ * issued. shouldUpgrade is always false.
  */
 fun ExternalApiStatus.toApiState(message: String): ApiState =
     ApiState(
         listOf(
             ApiStatus(
-                isVisible = isAvailable,
-                canDeactivate = false,
-                showManualDeactivate = isAvailable.not(),
-                title = "Error",
-                description = message
+                isAvailable = isAvailable,
+                shouldUpgrade = false,
+                shouldIssueFreeTicket = isAvailable.not(),
+                severity = "Error",
+                message = message
             )
         )
     )

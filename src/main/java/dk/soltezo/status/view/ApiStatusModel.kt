@@ -22,7 +22,7 @@ class ApiStatusModel(
      * receive items on a background thread.
      */
     override fun getApiStateUpdates(): Flowable<ApiState> =
-            apiStatusController.scheduledUpdates
+            apiStatusController.getScheduledUpdates()
                     .subscribeOn(ioScheduler)
 
     /**
@@ -30,7 +30,7 @@ class ApiStatusModel(
      * the Maybe completes without a value.
      */
     override fun getActiveFreeTicket(): Maybe<TicketViewData> =
-            freeTicketStorage.items
+            freeTicketStorage.getItems()
                     .flatMap(ticketViewDataMapper::map)
                     .map { it.firstOrNull { ticketViewData -> ticketViewData.isActive() } ?: TicketViewData.empty() }
                     .filter { it.isEmpty().not() }

@@ -24,7 +24,7 @@ class ApiStatusPresenter(
     override fun onViewResumed() {
         // Subscribed on resume and disposed on pause, so updates reach the view only while it is
         // visible.
-        apiStatusDisposable = model.apiStateUpdates
+        apiStatusDisposable = model.getApiStateUpdates()
             .distinctUntilChanged()
             .observeOn(uiScheduler)
             .subscribe(
@@ -54,7 +54,7 @@ class ApiStatusPresenter(
 
     private fun showFreeTicket() {
         // Errors here are shown on the view, unlike stream errors, which are only handled.
-        model.activeFreeTicket
+        model.getActiveFreeTicket()
             .observeOn(uiScheduler)
             .addSubscription(
                 onSuccess = { freeTicket -> onView { showFreeTicket(freeTicket) } },

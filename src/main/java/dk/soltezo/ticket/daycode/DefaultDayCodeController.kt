@@ -71,7 +71,7 @@ class DefaultDayCodeController(
     }
 
     private fun validateCustomer(customer: Customer): Single<Customer> {
-        return if (customer.isEmpty) {
+        return if (customer.isEmpty()) {
             val errorMessage = "Can not retrieve DayCode without authorization"
 
             Single.error(UnauthorizedException(errorMessage))

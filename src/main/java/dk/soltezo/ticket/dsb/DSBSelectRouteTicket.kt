@@ -7,7 +7,7 @@ import dk.soltezo.ticket.seat.DefaultSeatProduct
 import java.math.BigDecimal
 
 /**
- * Unless a price is passed, getPrice returns the -1 default unchanged.
+ * Unless a price is passed, price keeps the -1 default unchanged.
  */
 data class DSBSelectRouteTicket(
     private val ticketProductId: Long,
@@ -16,7 +16,7 @@ data class DSBSelectRouteTicket(
     private val tripIdentifier: Long,
     private val reconIdentifier: String?,
     val serviceLevel: String,
-    private var price: BigDecimal = BigDecimal.valueOf(-1),
+    override val price: BigDecimal = BigDecimal.valueOf(-1),
     val seatProducts: List<DefaultSeatProduct> = listOf(),
     val dsbSeatProducts: List<DSBSeatProduct> = listOf(),
     val ticketProductIdWithoutSeats: Long,
@@ -28,33 +28,29 @@ data class DSBSelectRouteTicket(
         return seatProducts.isNotEmpty() || dsbSeatProducts.isNotEmpty()
     }
 
-    override fun getPrice(): BigDecimal {
-        return price
-    }
-
-    override fun getTicketType(): TicketType {
+    override val ticketType: TicketType get() {
         // The type id is always 4. The identifier depends on whether serviceLevel is exactly
         // "DSB1" and whether either seat list has entries.
         return TicketType(
             id = 4,
-            identifier = if (serviceLevel == "DSB1") if (isTicketWithSeats()) TICKET_TYPE_ONE_WITH_SEAT else TICKET_TYPE_ONE else if (isTicketWithSeats()) TICKET_TYPE_STANDARD_WITH_SEAT else TICKET_TYPE_STANDARD
+            name = if (serviceLevel == "DSB1") if (isTicketWithSeats()) TICKET_TYPE_ONE_WITH_SEAT else TICKET_TYPE_ONE else if (isTicketWithSeats()) TICKET_TYPE_STANDARD_WITH_SEAT else TICKET_TYPE_STANDARD
         )
     }
 
-    override fun getProductId(): Long {
+    override val productId: Long get() {
         return ticketProductId
     }
 
-    override fun getIdentifier(): String {
+    override val identifier: String get() {
         // Ignores seat products, so only the two plain identifiers are ever returned here.
         return if (serviceLevel == "DSB1") TICKET_TYPE_ONE else TICKET_TYPE_STANDARD
     }
 
-    override fun isTicketAvailable(): Boolean {
+    override val isTicketAvailable: Boolean get() {
         return isAvailable
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return ticketDescription
     }
 

@@ -58,8 +58,8 @@ data class DSBTicketBasket(
 			val validStartStopTitle: String = response.departureStopName
 			val validEndStopTitle: String = response.arrivalStopName
 			// Validity times come from the response strings, not from the ticket.
-			val validFrom: ZonedDateTime = dateFactory.createDateFromWorkerDateString(response.validFrom).getWorkerZonedDateTime()
-			val validTo: ZonedDateTime = dateFactory.createDateFromWorkerDateString(response.validTo).getWorkerZonedDateTime()
+			val validFrom: ZonedDateTime = dateFactory.createDateFromWorkerDateString(response.validFrom).workerZonedDateTime
+			val validTo: ZonedDateTime = dateFactory.createDateFromWorkerDateString(response.validTo).workerZonedDateTime
 			val ticketData: TicketData = data
 			val serviceLevel: String = serviceLevel
 			// A missing seat title becomes "" so the non-null write and the !! read of seatTitle

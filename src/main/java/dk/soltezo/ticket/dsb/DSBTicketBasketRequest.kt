@@ -37,7 +37,7 @@ data class DSBTicketBasketRequest(
             return DSBTicketBasketRequest(
                 productVariantId = productId,
                 seating = seating,
-                passengers = ticketData.passenger.getTypes()
+                passengers = ticketData.passenger.types
             )
         }
     }

@@ -61,25 +61,25 @@ data class FixedPriceTicket (
      * by 100 always terminates, so the exact divide never throws. A null amount yields zero, so a
      * missing price reads the same as a free one.
      */
-    override fun getPrice(): BigDecimal = priceCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
-    override fun getRefundFee(): BigDecimal = refundFeeAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
-    override fun getRefundAmount(): BigDecimal = refundAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
-    override fun getRefundedAmount(): BigDecimal = refundedAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
-    override fun getPurchaseFlowIdentifier(): String? = PURCHASE_FLOW_ID
+    override val price: BigDecimal get() = priceCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
+    override val refundFee: BigDecimal get() = refundFeeAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
+    override val refundAmount: BigDecimal get() = refundAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
+    override val refundedAmount: BigDecimal get() = refundedAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
+    override val purchaseFlowIdentifier: String get() = PURCHASE_FLOW_ID
     /**
      * This ticket has no subscription or zone fields, so these getters return null, and getZones
      * returns 0.
      */
-    override fun getSubscription(): TicketTrafficSubscription? = null
-    override fun getZones(): Int = 0
-    override fun getStartZoneId(): Long? = null
-    override fun getEndZoneId(): Long? = null
-    override fun getViaZoneId(): Long? = null
-    override fun getStartZoneName(): String? = null
-    override fun getEndZoneName(): String? =  null
-    override fun getViaZoneName(): String? = null
-    override fun getStartZoneNumber(): Int? = null
-    override fun getEndZoneNumber(): Int? = null
-    override fun getViaZoneNumber(): Int? = null
-    override fun getIncludedZonesIds(): List<Long>? = null
+    override val subscription: TicketTrafficSubscription? get() = null
+    override val zones: Int get() = 0
+    override val startZoneId: Long? get() = null
+    override val endZoneId: Long? get() = null
+    override val viaZoneId: Long? get() = null
+    override val startZoneName: String? get() = null
+    override val endZoneName: String? get() = null
+    override val viaZoneName: String? get() = null
+    override val startZoneNumber: Int? get() = null
+    override val endZoneNumber: Int? get() = null
+    override val viaZoneNumber: Int? get() = null
+    override val includedZonesIds: List<Long>? get() = null
 }

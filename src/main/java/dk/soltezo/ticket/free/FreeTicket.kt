@@ -111,8 +111,7 @@ data class FreeTicket(
      * Data class equality covers only the constructor properties, so any ticket with id 0 and
      * blank validity and description counts as empty.
      */
-    override val isEmpty: Boolean
-        get() = this == EMPTY
+    override fun isEmpty(): Boolean = this == EMPTY
 
     @androidx.room.Dao
     abstract class Dao : RoomDao<FreeTicket>(TABLE_NAME)

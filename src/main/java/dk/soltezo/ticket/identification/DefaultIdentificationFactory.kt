@@ -13,7 +13,7 @@ internal class DefaultIdentificationFactory(
      * order; an empty input yields only the image entry.
      */
     override fun create(allowedIdentifications: List<AllowedIdentification>): List<Identification> {
-        val defaultLocale = localeProvider.getDefaultLocale()
+        val defaultLocale = localeProvider.defaultLocale
         val imageIdentifications = listOf(Identification.forImage(stringResource.imageIdentificationName))
         val cardIdentifications = allowedIdentifications.map {
             Identification.forCard(it.id, it.getLocalizedName(defaultLocale))

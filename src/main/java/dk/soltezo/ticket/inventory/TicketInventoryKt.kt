@@ -58,9 +58,9 @@ private fun appendZoneInfo(
     }.map { (ticket, startZone, endZone) ->
         (ticket as TransitTicket).copy(
             startZoneName = startZone?.name,
-            startZone = startZone?.number,
+            startZoneNumber = startZone?.number,
             endZoneName = endZone?.name,
-            endZone = endZone?.number
+            endZoneNumber = endZone?.number
         )
     })
 }
@@ -77,9 +77,9 @@ private fun appendYouthZoneInfo(
     }.map { (ticket, startZone, endZone) ->
         (ticket as YouthCardTicket).copy(
             startZoneName = startZone?.name,
-            startZone = startZone?.number,
+            startZoneNumber = startZone?.number,
             endZoneName = endZone?.name,
-            endZone = endZone?.number
+            endZoneNumber = endZone?.number
         )
     })
 }
@@ -96,8 +96,7 @@ fun appendZoneTicketBuyAgainState(
 ): List<SingleTicket> =
     singleTickets.map { ticket ->
         ticket.copy(
-            isBuyAgainEnabled = ticket.isBuyAgainEnabled && getMode(
-                ticket,
+            isBuyAgainEnabled = ticket.isBuyAgainEnabled && ticket.getMode(
                 zoneTicketInfo
             ) != 0
         )

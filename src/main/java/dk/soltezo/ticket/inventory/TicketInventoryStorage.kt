@@ -16,7 +16,7 @@ interface TicketInventoryStorage {
      *
      * @return a [Single] emitting the ticket inventory.
      */
-    val ticketInventory: Single<TicketInventory>
+    fun getTicketInventory(): Single<TicketInventory>
 
     /**
      * Stores the specified ticket inventory.
@@ -51,7 +51,7 @@ interface TicketInventoryStorage {
             // storage is derived from the context, so callers wanting one shared cache must keep
             // the returned object.
             return DefaultTicketInventoryStorage(
-                database = ticketInventoryStorage,
+                ticketInventoryStorage = ticketInventoryStorage,
                 customerStorage = CustomerStorage.defaultRx(context)
             )
         }

@@ -6,7 +6,7 @@ import dk.soltezo.ticket.zone.Zone
 /**
  * Pairs a ticket with its start and end zones; either zone may be null.
  */
-private data class ZoneData<T : Ticket>(
+internal data class ZoneData<T : Ticket>(
   val ticket: T,
   val startZone: Zone?,
   val endZone: Zone?

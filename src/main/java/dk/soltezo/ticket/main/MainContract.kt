@@ -151,7 +151,6 @@ interface MainContract {
     }
 
     /**
-     * previousNavigationItem may be null, so callers must handle having no earlier item.
      * getNavigationItem looks up an item by name, such as a class name saved by
      * toStorageCurrentItem, and callers must handle ClassNotFoundException when no item matches.
      * Failures of the Single and Completable members reach the subscriber as errors.
@@ -176,12 +175,12 @@ interface MainContract {
         /**
          * The previously active navigation item.
          */
-        val previousNavigationItem: NavigationItem?
+        val previousNavigationItem: NavigationItem
 
         /**
          * The data providing navigation items.
          */
-        val navigationItemData: Single<NavigationItemData>
+        fun getNavigationItemData(): Single<NavigationItemData>
 
         /**
          * The ticket data.

@@ -54,7 +54,7 @@ class MainModel(
     private val computationScheduler: Scheduler
 ) : MainContract.Model {
 
-    // This holds initialNavigationItem until the first call to setCurrentNavigationItem.
+    // This holds initialNavigationItem until currentNavigationItem is first set.
     override var previousNavigationItem: NavigationItem = initialNavigationItem
         private set
 
@@ -93,7 +93,7 @@ class MainModel(
         nonAuthorizedFetcher: NavigationItemFetcher,
         authorizedFetcher: NavigationItemFetcher,
     ): Single<List<NavigationItem>> {
-        return customerStorage.item.map {
+        return customerStorage.getItem().map {
             // Authorized items are used only for a stored, non-empty customer with no logout
             // pending. While a logout is pending, the guest menus are shown.
             if (it.isEmpty() || logoutRequestProvider.logoutRequest !is LogoutRequest.None) {
@@ -101,11 +101,11 @@ class MainModel(
             } else {
                 authorizedFetcher
             }
-        }.flatMap { it.items }
+        }.flatMap { it.getItems() }
     }
 
     private fun getHeaderNavigationItem(): Single<NavigationHeader> =
-        customerStorage.item.map {
+        customerStorage.getItem().map {
             if (it.isEmpty() || logoutRequestProvider.logoutRequest !is LogoutRequest.None) {
                 navigationHeader
             } else {
@@ -113,16 +113,29 @@ class MainModel(
             }
         }
 
-    override val currentNavigationItem: CurrentNavigationItem
+    override var currentNavigationItem: CurrentNavigationItem
         get() {
-            val current = currentNavigationItemStorage.item
+            val current = currentNavigationItemStorage.getItem()
             val navigationItem =
                 getNavigationItemForClass(getNavigationClass(current.navigationItemName))
 
             return CurrentNavigationItem(navigationItem, current.isInBuyAgainFlow)
         }
+        set(navigationItem) {
+            // This must run before the store below, because the getter reads the value still in
+            // storage. Reversing the order would make the previous item equal the new one.
+            previousNavigationItem = currentNavigationItem.navigationItem
+            //Store only the fully qualified name of the class.
+            val canonicalName = navigationItem.navigationItem.javaClass.canonicalName
+            currentNavigationItemStorage.store(
+                StorageCurrentNavigationItem(
+                    navigationItemName = (canonicalName ?: ""),
+                    isInBuyAgainFlow = navigationItem.isInBuyAgainFlow
+                )
+            )
+        }
 
-    override fun getNavigationItem(requestedName: String): NavigationItem? {
+    override fun getNavigationItem(requestedName: String): NavigationItem {
         // Class.forName throws for an unknown name instead of yielding null. A known class with no
         // matching item gives initialNavigationItem.
         val navigationClass = Class.forName(requestedName)
@@ -160,20 +173,6 @@ class MainModel(
         return data.flattenAllItems()
     }
 
-    override fun setCurrentNavigationItem(navigationItem: CurrentNavigationItem) {
-        // This must run before the store below, because the getter reads the value still in
-        // storage. Reversing the order would make the previous item equal the new one.
-        previousNavigationItem = currentNavigationItem.navigationItem
-        //Store only the fully qualified name of the class.
-        val canonicalName = navigationItem.navigationItem.javaClass.canonicalName
-        currentNavigationItemStorage.store(
-            StorageCurrentNavigationItem(
-                navigationItemName = (canonicalName ?: ""),
-                isInBuyAgainFlow = navigationItem.isInBuyAgainFlow
-            )
-        )
-    }
-
     override fun refreshTicketInventory(): Completable {
         return ticketInventoryRefreshHandler.request(Unit)
             .ignoreElement()
@@ -181,7 +180,7 @@ class MainModel(
     }
 
     override val customer: Single<Customer>
-        get() = customerStorage.item
+        get() = customerStorage.getItem()
 
     override fun refreshSystemConfig(): Completable =
         systemConfigProvider.getTimedConfig()
@@ -191,25 +190,25 @@ class MainModel(
     // Rating is offered only on the initial screen, with no pending ticket id and no dialog on
     // screen. Any error, such as the server time failing, yields false.
     override fun shouldShowRating(): Single<Boolean> {
-        return serverDateTimeProvider.currentServerDateTime.map { it.timeStamp }
-            .zipToPairWith(ratingStateStorage.item)
+        return serverDateTimeProvider.getCurrentServerDateTime().map { it.timeStamp }
+            .zipToPairWith(ratingStateStorage.getItem())
             .map { (date, rating) ->
                 rating.canBeShown(date) &&
                     currentNavigationItem.navigationItem == initialNavigationItem &&
                     ticketIdProvider.peekTicketId().isEmpty() &&
-                    !dialogStateStorage.item.isOnScreen()
+                    !dialogStateStorage.getItem().isOnScreen
             }
             .onErrorReturnItem(false)
             .subscribeOn(ioScheduler)
     }
 
     override val isFlashUsed: Boolean
-        get() = itemFlashUsedStorage.item
+        get() = itemFlashUsedStorage.getItem()
 
     override fun setFlashUsed() {
         itemFlashUsedStorage.store(true)
     }
 
-    override fun getTicketData(): Single<TicketData> =
-        Single.fromCallable { ticketDataProvider.peekTicketData() }
+    override val ticketData: Single<TicketData>
+        get() = Single.fromCallable { ticketDataProvider.peekTicketData() }
 }

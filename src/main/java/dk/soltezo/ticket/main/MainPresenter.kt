@@ -40,7 +40,7 @@ class MainPresenter(
 
     private fun loadSystemState() {
         addSubscription(model.refreshSystemConfig()
-                .andThen(model.getCustomer()),
+                .andThen(model.customer),
                 { customer ->
                     if (customer.isPasswordChangeNeeded) {
                         // A customer who must change their password is sent back with a logout
@@ -161,7 +161,7 @@ class MainPresenter(
         // Items with an empty identifier are dropped, so a ticket with an empty identifier matches
         // no item and nothing is shown.
         return navigationItems
-                .filter { item -> item.purchaseFlowIdentifier.isNotEmpty() }
+                .filter { item -> !item.purchaseFlowIdentifier.isNullOrEmpty() }
                 .find { item -> item.purchaseFlowIdentifier == ticketData.purchaseFlowIdentifier }
     }
 

@@ -87,7 +87,7 @@ data class CustomerMessage(
             englishTitle: String
         ): String {
             // Only LOCALE_DK picks the Danish title; any other locale gets the English one.
-            return when (localeProvider.getDefaultLocale()) {
+            return when (localeProvider.defaultLocale) {
                 LocaleProvider.LOCALE_DK -> danishTitle
                 else -> englishTitle
             }

@@ -37,7 +37,7 @@ interface CustomerMessageController {
                 localeProvider = localeProvider,
                 zoneVoucherInfoProvider = zoneVoucherInfoProvider
             ),
-            databaseStorage = databaseStorage
+            messageStorage = databaseStorage
         )
 
         /**

@@ -13,7 +13,7 @@ private const val TABLE_NAME = "customer_messages"
  * Rows are replaced wholesale on each fresh fetch, so states set here last only until then.
  */
 @Entity(tableName = TABLE_NAME)
-internal data class DatabaseCustomerMessage(
+data class DatabaseCustomerMessage(
   @PrimaryKey val id: Long = 0,
   val englishTitle: String = "",
   val danishTitle: String = "",

@@ -3,7 +3,7 @@ package dk.soltezo.ticket.message
 /**
  * The receiver's phone number and country code are kept as separate strings.
  */
-internal data class MessageCreateRequest(
+data class MessageCreateRequest(
   val receiverPhoneNumber: String,
   val receiverCountryCode: String,
   val message: String

@@ -21,8 +21,5 @@ class CommuterCardInfoHandler(private val ticketApi: TicketApi) : RequestHandler
     }
 
     override fun request(request: Unit): Single<CommuterCardInfo> =
-        ticketApi.getCommuterCardInfo().map {
-            // Drops the card list and clears the valid flag
-            it.copy(cards = emptyList(), valid = false)
-        }
+        ticketApi.getCommuterCardInfo()
 }

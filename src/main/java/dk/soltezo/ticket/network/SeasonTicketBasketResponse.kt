@@ -23,6 +23,6 @@ data class SeasonTicketBasketResponse(
     /**
      * The wire price is in øre. Dividing by 100 is always exact, so 2450 gives 24.5.
      */
-    override fun getTotalPrice(): BigDecimal =
+    override val totalPrice: BigDecimal get() =
         priceCents.divide(BigDecimal.valueOf(100))
 }

@@ -22,6 +22,6 @@ data class SingleTicketBasketResponse(
     /**
      * Øre to kroner: 1800 becomes 18. Dividing by 100 always ends, so this never throws.
      */
-    override fun getTotalPrice(): BigDecimal =
+    override val totalPrice: BigDecimal get() =
         priceCents.divide(BigDecimal.valueOf(100))
 }

@@ -70,7 +70,7 @@ import retrofit2.http.POST
  * body. Paths are relative and resolve against the base URL of the Retrofit instance that creates
  * this interface.
  */
-internal interface TicketApi {
+interface TicketApi {
     // Time Ticket
     @POST("v10/items/current")
     fun getTicketInventory(@Body request: TicketInventoryRequest): Single<TicketInventoryResponse>

@@ -10,7 +10,7 @@ import dk.soltezo.ticket.TicketData
 /**
  * The validity start is sent under the JSON name "departureInstant".
  */
-internal class TimeTicketBasketRequest(
+class TimeTicketBasketRequest(
     @SerializedName("departureInstant")
     val validDateString: String,
     val passengers: List<PassengerTypeCount>,

@@ -7,7 +7,7 @@ import dk.soltezo.ticket.CoverablePricePart
 
 import java.math.BigDecimal
 
-internal data class TimeTicketBasketResponse(
+data class TimeTicketBasketResponse(
     override val orderId: String,
     @SerializedName("priceOre")
     val priceCents: BigDecimal,

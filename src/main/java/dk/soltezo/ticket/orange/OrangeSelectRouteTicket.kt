@@ -18,8 +18,8 @@ class OrangeSelectRouteTicket(
 
     override val ticketType: TicketType
         get() = TicketType(
-            typeId = 5L,
-            typeTitle = when {
+            id = 5L,
+            name = when {
                 // Any non-empty seatProducts yields the seat title whatever isRefundable is. Only
                 // tickets without seats are split by refundability.
                 isRefundable && seatProducts.isNotEmpty() || !isRefundable && seatProducts.isNotEmpty() -> {
@@ -30,11 +30,11 @@ class OrangeSelectRouteTicket(
             }
         )
 
-    override fun getProductId(): Long {
+    override val productId: Long get() {
         return ticketProductId
     }
 
-    override fun getDescription(): String = ticketDescription
+    override val description: String get() = ticketDescription
 
     companion object {
         const val TICKET_TYPE_REFUNDABLE = "TicketTypeOrangeRefundable"

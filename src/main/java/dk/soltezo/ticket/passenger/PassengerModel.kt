@@ -33,7 +33,7 @@ class PassengerModel(
 ) : PassengerContract.Model {
 
     override fun getPurchaseFlowIdentifier(): Single<String> {
-        return fromCallable { purchaseFlowIdProvider.getArgument() }
+        return fromCallable { purchaseFlowIdProvider.argument }
     }
 
     override fun getTicketData(): Single<TicketData> {
@@ -42,9 +42,9 @@ class PassengerModel(
             .map { passenger ->
                 TicketData.empty().copy(
                     passenger = passenger,
-                    availablePrices = ArrayList(priceProvider.getPrices()),
-                    passengerConfig = provider.passengerConfig,
-                    displayAgeFlag = displayAgeFlagProvider.ageDisplayFlag
+                    prices = ArrayList(priceProvider.getPrices()),
+                    ticketConfig = provider.passengerConfig,
+                    shouldDisplayAge = displayAgeFlagProvider.ageDisplayFlag
                 )
             }
     }
@@ -138,6 +138,6 @@ class PassengerModel(
         val contentPageId = passenger.contentPageIdentifier ?: return just(passenger)
         return getContentPage(contentPageId)
             .onErrorResumeNext { just(ContentPage.empty()) }
-            .map { contentPage: ContentPage? -> filterOutContentPageIdentifier(passenger, contentPage!!) }
+            .map { contentPage: ContentPage? -> passenger.filterOutContentPageIdentifier(contentPage!!) }
     }
 }

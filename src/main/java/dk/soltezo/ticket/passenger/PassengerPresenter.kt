@@ -18,7 +18,7 @@ class PassengerPresenter(
     override fun onViewCreated() {
         // Load & filter intro content page & passenger views
         val viewDataSingle = model.getTicketData()
-            .map { mapToViewData(it) }
+            .map { it.mapToViewData() }
             .flatMap { model.filterOutUndefinedContentPages(it) }
 
         // Zip emits once both sources succeed; an error from the ticket data fails the whole load.
@@ -55,7 +55,7 @@ class PassengerPresenter(
         val passenger = model.createPassenger()
 
         // An empty passenger is never returned as the result.
-        if (passenger.isEmpty()) {
+        if (passenger.isEmpty) {
             onView { showEmptyPassengerError() }
         } else {
             onView { returnResult(passenger) }
@@ -81,7 +81,7 @@ class PassengerPresenter(
     /**
      * Create [MaxValueConfiguration] object from the model and subscribe to the provided [Single].
      */
-    private fun <T> subscribeWithMaxValue(single: Single<T>, onSuccess: (T) -> Unit) {
+    private fun <T : Any> subscribeWithMaxValue(single: Single<T>, onSuccess: (T) -> Unit) {
         // The max-value configuration is re-read from the model and set on every success, before
         // the caller's callback runs.
         single.addSubscription(

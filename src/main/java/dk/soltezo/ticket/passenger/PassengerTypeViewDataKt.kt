@@ -17,7 +17,7 @@ fun List<PassengerTypeViewData>.getPassengerCount() = map { it.count }.sum()
 fun PassengerTypeViewData.toPassengerTypeCount(count: Int = 1): PassengerTypeCount =
     PassengerTypeCount(id, count)
 
-fun PassengerTypeViewData.filterOutContentPageIdentifier(contentPage: ContentPage) = if (contentPage.isEmpty) {
+fun PassengerTypeViewData.filterOutContentPageIdentifier(contentPage: ContentPage) = if (contentPage.isEmpty()) {
     copy(contentPageIdentifier = "")
 } else {
     this

@@ -9,7 +9,7 @@ class RegularSelectRouteTicket(
     ticketTitle: String,
     tripId: Long,
     reconId: String?,
-    private var price: BigDecimal = BigDecimal.valueOf(-1),
+    override val price: BigDecimal = BigDecimal.valueOf(-1),
     private val isAvailable: Boolean = true,
 ) : SimpleRouteTicket(
     ticketTitle,
@@ -17,14 +17,12 @@ class RegularSelectRouteTicket(
     reconId
 ) {
 
-    override fun getPrice(): BigDecimal = price
-
     /**
      * Type id is always 1, paired with TICKET_TYPE.
      */
-    override fun getTicketType() = TicketType(1L, TICKET_TYPE)
+    override val ticketType get() = TicketType(1L, TICKET_TYPE)
 
-    override fun isTicketAvailable(): Boolean {
+    override val isTicketAvailable: Boolean get() {
         return isAvailable
     }
 

@@ -74,7 +74,7 @@ data class RegularTicketBasket(
             return RegularTicketBasket(
                 tripId = ticket.tripId,
                 reconId = ticket.reconId,
-                title = ticket.getTitle(),
+                title = ticket.title,
                 orderId = response.orderId,
                 totalPrice = response.totalPrice,
                 startStopTitle = data.fromStopLocation.getName()!!,

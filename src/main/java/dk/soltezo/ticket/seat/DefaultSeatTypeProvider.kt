@@ -64,7 +64,7 @@ class DefaultSeatTypeProvider(
             .map {
                 SeatTypeContainer(
                     dsbSeatTypes = response.dsbSeatTypes,
-                    seatTypes = response.seatTicketTypes
+                    seatTicketTypes = response.seatTicketTypes
                 )
             }
     }
@@ -78,13 +78,13 @@ class DefaultSeatTypeProvider(
             .map { pair ->
                 SeatTypeContainer(
                     dsbSeatTypes = pair.first,
-                    seatTypes = pair.second
+                    seatTicketTypes = pair.second
                 )
             }
     }
 
     private fun getDefaultSeatTypes(): Single<List<SeatType>> {
-        return seatTypeStorage.items.map { seatTypes ->
+        return seatTypeStorage.getItems().map { seatTypes ->
             seatTypes.map { seatTypeDatabase ->
                 SeatType.fromDatabaseSeatType(seatTypeDatabase)
             }
@@ -92,7 +92,7 @@ class DefaultSeatTypeProvider(
     }
 
     private fun getDSBSeatTypes(): Single<List<SeatType>> {
-        return dsbSeatTypeStorage.items.map { seatTypes ->
+        return dsbSeatTypeStorage.getItems().map { seatTypes ->
             seatTypes.map { seatTypeDatabase ->
                 SeatType.fromDatabaseSeatType(seatTypeDatabase)
             }

@@ -4,6 +4,6 @@ package dk.soltezo.ticket.stoplocation
  * Supplies the location-permission texts as ready strings.
  */
 interface StopLocationStringResource {
-    fun getLocationPermissionAction(): String
-    fun getLocationPermissionRationale(): String
+    val locationPermissionAction: String
+    val locationPermissionRationale: String
 }

@@ -63,7 +63,7 @@ internal open class StopLocationViewModel(
         // origin stop.
         if (config.isDestinationStop) return
 
-        postValue(requestPermission, CorePermission.Location)
+        requestPermission.postValue(CorePermission.Location)
     }
 
     private fun loadInitialStops(config: StopLocationConfig) {
@@ -75,32 +75,32 @@ internal open class StopLocationViewModel(
                 // Uses the current query because the user may type before the initial stops
                 // arrive.
                 val filteredList = stopLocationPartitionFilter.filter(it, searchState.value?.query.orEmpty())
-                postValue(stopLocationPartition, filteredList)
+                stopLocationPartition.postValue(filteredList)
             }, {
                 // Posts Empty on failure so the list leaves its initial None state.
-                postValue(stopLocationPartition, StopLocationPartition.Empty)
+                stopLocationPartition.postValue(StopLocationPartition.Empty)
                 val error = errorHandler.handle(it)
-                postValue(messageState, MessageState.Error(error.message))
+                messageState.postValue(MessageState.Error(error.message))
             }
         )
     }
 
     private fun loadInitialSearchState(hintRes: Int) {
         addSubscription(
-            systemConfigProvider.cachedConfig.withProgress(),
+            systemConfigProvider.getCachedConfig().withProgress(),
             {
                 // The query starts empty, the config title serves as the hint, and the query
                 // length is capped by system config.
-                postValue(searchState, SearchState("", hintRes, it.stopSearchQueryMaxLength))
+                searchState.postValue(SearchState("", hintRes, it.stopSearchQueryMaxLength))
             }, {
-                postValue(messageState, MessageState.Error(errorHandler.handle(it).message))
+                messageState.postValue(MessageState.Error(errorHandler.handle(it).message))
             }
         )
     }
 
     fun onSearchQueryUpdated(newQuery: String) {
         // Before the initial search state has loaded, the query is not recorded.
-        searchState.value?.let { postValue(searchState, it.copy(query = newQuery)) }
+        searchState.value?.let { searchState.postValue(it.copy(query = newQuery)) }
 
         val config = savedStateHandle.get<StopLocationConfig>(configKey)!!
 
@@ -119,57 +119,57 @@ internal open class StopLocationViewModel(
                     {
                         // Filters by newQuery rather than searchState, which stays null until the
                         // cached config has loaded.
-                        postValue(stopLocationPartition, stopLocationPartitionFilter.filter(it, newQuery))
+                        stopLocationPartition.postValue(stopLocationPartitionFilter.filter(it, newQuery))
                     }, {
-                        postValue(stopLocationPartition, StopLocationPartition.Empty)
-                        postValue(messageState, MessageState.Error(errorHandler.handle(it).message))
+                        stopLocationPartition.postValue(StopLocationPartition.Empty)
+                        messageState.postValue(MessageState.Error(errorHandler.handle(it).message))
                     }
                 )
     }
 
     fun onSearchQueryCleared() {
-        searchState.value?.let { postValue(searchState, it.copy(query = "")) }
+        searchState.value?.let { searchState.postValue(it.copy(query = "")) }
 
         searchDisposable.dispose()
 
         updateStoredPartition(searchedStops = emptyList()).also {
-            postValue(stopLocationPartition, stopLocationPartitionFilter.filter(it, searchState.value?.query.orEmpty()))
+            stopLocationPartition.postValue(stopLocationPartitionFilter.filter(it, searchState.value?.query.orEmpty()))
         }
     }
 
     fun onStopLocationSelected(stopLocation: StopLocation) {
-        postValue(returnSelection, stopLocation)
+        returnSelection.postValue(stopLocation)
     }
 
     fun onPermissionUpdated(permission: PermissionStatus) {
         when (permission) {
             is PermissionStatus.ShowRationale -> {
-                postValue(
-                    messageState,
+                messageState.postValue(
                     MessageState.Action(
                         stringResource.locationPermissionRationale, stringResource.locationPermissionAction
                     ) {
                         // The permission request is only repeated once the user takes the
                         // rationale action.
-                        postValue(requestPermissionAfterRationale, permission.corePermission)
+                        requestPermissionAfterRationale.postValue(permission.corePermission)
                     }
                 )
             }
             is PermissionStatus.ForeverDenied -> {
-                postValue(
-                    messageState,
+                messageState.postValue(
                     MessageState.Action(
                         stringResource.locationPermissionRationale, stringResource.locationPermissionAction
                     ) {
                         // Sends the user to settings, because a permission that is denied forever
                         // cannot be requested again.
-                        postValue(openSettingsScreen)
+                        openSettingsScreen.postValue()
                     }
                 )
             }
             is PermissionStatus.Granted -> {
                 loadNearestStop()
             }
+            // Denied and NeverAsked need no action here.
+            else -> Unit
         }
     }
 
@@ -179,7 +179,7 @@ internal open class StopLocationViewModel(
         // Takes the first fix under 100 m accuracy; if none comes within one minute, the chain
         // completes empty and posts nothing.
         addSubscription(
-            locationManager.locationUpdateFlowable
+            locationManager.getLocationUpdateFlowable()
                 .filter { it.accuracy < DEFAULT_MINIMUM_ACCURACY_METERS }
                 .timeout(ACCURATE_LOCATION_TIMEOUT_MINUTES, TimeUnit.MINUTES)
                 .firstElement()
@@ -190,7 +190,7 @@ internal open class StopLocationViewModel(
             {
                 val filteredList =
                     stopLocationPartitionFilter.filter(it, searchState.value?.query.orEmpty())
-                postValue(stopLocationPartition, filteredList)
+                stopLocationPartition.postValue(filteredList)
             }, {
                 // Errors here show no message; a missing nearest stop is not reported to the user.
                 errorHandler.handle(it)
@@ -204,7 +204,7 @@ internal open class StopLocationViewModel(
         nearestStops: List<StopLocation> = emptyList(),
         searchedStops: List<StopLocation> = emptyList()
     ): StopLocationPartition.Filled {
-        val storedValue = stopLocationPartitionStorage.item
+        val storedValue = stopLocationPartitionStorage.getItem()
         // Each list that is passed empty keeps the stored one; if storage does not yet hold a
         // Filled partition, the given lists are used as they are.
         val partition = if (storedValue is StopLocationPartition.Filled) {

@@ -71,7 +71,7 @@ class DefaultTicketStore(
         return ticketInventoryStorage.getTicketInventory()
             .zipToPairWith(freeTicketStorage.getItems())
             .map { (ticketInventory, freeTickets) ->
-                appendFreeTickets(ticketInventory, freeTickets)
+                ticketInventory.appendFreeTickets(freeTickets)
             }
             .doOnSuccess { inventory ->
                 zoneVoucherPublisher.onNext(inventory.zoneVouchers)
@@ -87,7 +87,7 @@ class DefaultTicketStore(
     override fun getFreshTickets(request: TicketInventoryRequest): Single<TicketInventory> {
         // An empty customer fails with LogoutException before any network request is made.
         return Single.fromCallable { customerStorage.getItem() }
-            .filter { customer -> !customer.isEmpty }
+            .filter { customer -> !customer.isEmpty() }
             .switchIfEmpty(Single.error(LogoutException()))
             .flatMap { ticketApi.getTicketInventory(request) }
             .map { response ->
@@ -140,7 +140,7 @@ class DefaultTicketStore(
             }
             .zipToPairWith(freeTicketStorage.getItems())
             .map { (ticketInventory, freeTickets) ->
-                appendFreeTickets(ticketInventory, freeTickets)
+                ticketInventory.appendFreeTickets(freeTickets)
             }
             .doOnSuccess { inventory ->
                 inventoryUpdatesSubject.onNext(inventory)
@@ -361,7 +361,7 @@ class DefaultTicketStore(
         // Errors from either provider are not caught and fail the whole fetch.
         return systemConfigProvider.getCachedConfig()
             .filter(zoneTicketInfoProvider::isEnabledByConfig)
-            .flatMap { zoneTicketInfoProvider.getTimed().toMaybe() }
+            .flatMap { zoneTicketInfoProvider.timed.toMaybe() }
             .map { ticketInfo ->
                 ticketInventory.appendZoneTicketBuyAgainState(ticketInfo)
             }

@@ -33,9 +33,9 @@ import retrofit2.Retrofit
 
 interface TicketStore {
 
-    val cachedTickets: Single<TicketInventory>
+    fun getCachedTickets(): Single<TicketInventory>
 
-    val inventoryUpdates: Observable<TicketInventory>
+    fun getInventoryUpdates(): Observable<TicketInventory>
 
     fun getFreshTickets(request: TicketInventoryRequest): Single<TicketInventory>
 

@@ -124,5 +124,5 @@ data class TransitTicket(
         get() = @Suppress("MagicNumber") refundedAmountCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
 
     // Every transit ticket reports the same flow identifier.
-    override fun getPurchaseFlowIdentifier(): String = TransitTicket.PURCHASE_FLOW_ID
+    override val purchaseFlowIdentifier: String get() = TransitTicket.PURCHASE_FLOW_ID
 }

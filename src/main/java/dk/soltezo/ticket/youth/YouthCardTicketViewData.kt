@@ -52,12 +52,12 @@ data class YouthCardTicketViewData(
     /**
      * This ticket kind never carries a traffic subscription.
      */
-    override fun getSubscription(): TicketTrafficSubscription? = null
+    override val subscription: TicketTrafficSubscription? get() = null
 
     /**
      * Always reports 0, whatever includedZonesIds holds.
      */
-    override fun getZones(): Int = 0
+    override val zones: Int get() = 0
 
     class Factory(private val timeZoneDateFactory: TimeZoneDateFactory) : TicketViewDataFactory<YouthCardTicket> {
 

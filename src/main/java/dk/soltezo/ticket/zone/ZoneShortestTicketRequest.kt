@@ -33,12 +33,12 @@ data class ZoneShortestTicketRequest(
             // Each of the from, via and to stop locations supplies both a zone number and a stop
             // id, so the request carries both identifiers for every point.
             return ZoneShortestTicketRequest(
-                startZoneNumber = getZoneNumber(ticketData.fromStopLocation),
-                viaZoneNumber = getZoneNumber(ticketData.viaStopLocation),
-                endZoneNumber = getZoneNumber(ticketData.toStopLocation),
-                startStopId = getStopId(ticketData.fromStopLocation),
-                viaStopId = getStopId(ticketData.viaStopLocation),
-                endStopId = getStopId(ticketData.toStopLocation),
+                startZoneNumber = ticketData.fromStopLocation.getZoneNumber(),
+                viaZoneNumber = ticketData.viaStopLocation.getZoneNumber(),
+                endZoneNumber = ticketData.toStopLocation.getZoneNumber(),
+                startStopId = ticketData.fromStopLocation.getStopId(),
+                viaStopId = ticketData.viaStopLocation.getStopId(),
+                endStopId = ticketData.toStopLocation.getStopId(),
                 validFromInstant = ticketData.localDateTimeFrom.toNullableServerString(),
                 passengers = ticketData.passenger.types
             )

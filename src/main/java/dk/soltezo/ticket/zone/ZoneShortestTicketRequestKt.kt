@@ -3,10 +3,10 @@
 package dk.soltezo.ticket.zone
 
 fun ZoneShortestTicketRequest.toZoneTicketRequest(): ZoneTicketRequest {
-    // Addresses are always null here. The route travels only as zone numbers and stop ids, copied
-    // unchanged except the via zone number.
+    // The number of zones is always null here. The route travels only as zone numbers and stop ids,
+    // copied unchanged except the via zone number.
     return ZoneTicketRequest(
-        addresses = null,
+        numberOfZones = null,
         validFromInstant = this.validFromInstant,
         passengers = this.passengers,
         startZoneNumber = this.startZoneNumber,

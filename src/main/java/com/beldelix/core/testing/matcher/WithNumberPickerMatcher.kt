@@ -21,7 +21,7 @@ class WithNumberPickerMatcher(
     }
 
     override fun matchesSafely(item: AppNumberPicker): Boolean =
-        item.value.toString() == value &&
+        item.getValue().toString() == value &&
                 isLabelForViewInViewGroup(item.parent as? ViewGroup, item)
 
     /**

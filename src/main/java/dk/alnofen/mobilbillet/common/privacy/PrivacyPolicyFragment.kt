@@ -63,9 +63,8 @@ class PrivacyPolicyFragment : BaseFragment(), PrivacyPolicyContract.View {
 
     private lateinit var viewBinding: FragmentPrivacyPolicyBinding
 
-    override fun getLayoutRes(): Int {
-        return layoutResId
-    }
+    override val layoutRes: Int
+        get() = layoutResId
 
     /**
      * Dagger calls this method after field injection, so presenter is already set when attach
@@ -117,9 +116,9 @@ class PrivacyPolicyFragment : BaseFragment(), PrivacyPolicyContract.View {
         // arguments is null when built with newInstance(), which falls back to "Unknown".
         val activityOrigin = arguments?.get(KEY_SECTION) as? String ?: "Unknown"
         AnalyticsUtils.trackView(
-                title = stringResource.privacyPolicyTitle,
-                description = "Privacy Policy",
-                section = activityOrigin)
+                screenTitle = stringResource.privacyPolicyTitle,
+                screenType = "Privacy Policy",
+                screenSection = activityOrigin)
     }
 
     private fun bindViewResource(view: View) {

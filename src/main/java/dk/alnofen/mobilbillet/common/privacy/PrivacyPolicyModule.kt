@@ -43,11 +43,10 @@ abstract class PrivacyPolicyModule private constructor() {
         fun provideModel(contentPageProvider: ContentPageProvider,
                          @IoThread ioScheduler: Scheduler): PrivacyPolicyContract.Model {
 
-            // The IO scheduler is passed on as networkScheduler, keeping content page loading off
-            // the main thread.
+            // The IO scheduler keeps content page loading off the main thread.
             return PrivacyPolicyModel(
                     contentPageProvider = contentPageProvider,
-                    networkScheduler = ioScheduler)
+                    ioScheduler = ioScheduler)
         }
     }
 }

@@ -42,8 +42,8 @@ class RatingDialogActivity : BaseActivity() {
         // savedInstanceState is passed so the helper can tell a first launch from a restore and
         // not stack a second LikeUsFragment.
         replaceInitialFragment(
-            containerViewId = R.id.fragmentContainer,
-            fragmentProvider = { LikeUsFragment.newInstance() },
+            containerId = R.id.fragmentContainer,
+            fragmentFactory = { LikeUsFragment.newInstance() },
             savedInstanceState = savedInstanceState
         )
     }

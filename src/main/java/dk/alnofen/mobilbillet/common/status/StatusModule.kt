@@ -74,17 +74,17 @@ object StatusModule {
     ): ApiStatusController {
 
         // Status calls use the unauthorized client and external calls use the default client. The
-        // external server time provider is passed in as the device date source.
+        // external server time provider is the controller's source of server time.
         return ApiStatusController.default(
             computationScheduler = scheduler,
-            unauthorizedStatusClient = statusClient,
+            statusClient = statusClient,
             externalStatusClient = externalStatusClient,
-            deviceConfiguration = deviceConfig,
+            config = deviceConfig,
             dateFactory = dateFactory,
             freeTicketStorage = freeTicketStorage,
-            deviceDateProvider = externalServerDateTimeProvider,
+            externalServerDateTimeProvider = externalServerDateTimeProvider,
             connectionStatusProvider = connectionStatusProvider,
-            uriStorage = SystemConfigStorage.default(context),
+            systemConfigStorage = SystemConfigStorage.default(context),
             apiStateStorage = apiStateStorage
         )
     }

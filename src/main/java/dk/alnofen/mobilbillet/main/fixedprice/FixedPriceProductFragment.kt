@@ -134,7 +134,7 @@ class FixedPriceProductFragment : BaseFragment(), FixedPriceProductContract.View
     override fun showContentPage(contentPage: ContentPage) {
         viewBinding.tvContentPage.visibility = View.VISIBLE
         // The page body is rendered as HTML, not as plain text.
-        SpanUtils.setHtml(viewBinding.tvContentPage, contentPage.body)
+        with(SpanUtils) { viewBinding.tvContentPage.setHtml(contentPage.body) }
     }
 
     override fun showErrorMessage(message: String) {

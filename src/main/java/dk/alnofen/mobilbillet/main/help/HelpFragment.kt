@@ -17,7 +17,7 @@ import dk.soltezo.common.CommonStringResource
 import dk.soltezo.common.content.ContentPage
 import dk.soltezo.common.content.view.help.HelpContract
 import dk.soltezo.common.customtab.CustomTabIntentWrapper
-import dk.soltezo.common.extension.androidVersionText
+import dk.soltezo.common.extension.getAndroidVersionText
 import dk.soltezo.common.extension.attach
 import dk.soltezo.common.toolbar.ToolbarController
 import dk.soltezo.common.utils.recycler.binder.ListBinderAdapter
@@ -57,8 +57,8 @@ class HelpFragment : BaseFragment(), HelpContract.View {
 
         AnalyticsUtils.trackView(
             stringResources.informationTitle,
-            screenName = "Information",
-            module = "Information"
+            "Information",
+            "Information"
         )
 
         // Bind first, because the list setup and both version texts below write through
@@ -74,7 +74,7 @@ class HelpFragment : BaseFragment(), HelpContract.View {
         // The list binder must exist before the presenter starts, since showContentPages writes to
         // listBinder and would throw while it is still unset.
         setUpHelpList()
-        viewBinding.androidVersionTextView.text = androidVersionText
+        viewBinding.androidVersionTextView.text = getAndroidVersionText()
         viewBinding.versionTextView.text = getVersionText()
         presenter.onViewCreated()
     }
@@ -118,12 +118,12 @@ class HelpFragment : BaseFragment(), HelpContract.View {
      * The version line is hidden while the empty state shows, and hideEmpty shows it again.
      */
     override fun showEmpty() {
-        super.showEmpty()
+        super<BaseFragment>.showEmpty()
         viewBinding.versionTextView.isVisible = false
     }
 
     override fun hideEmpty() {
-        super.hideEmpty()
+        super<BaseFragment>.hideEmpty()
         viewBinding.versionTextView.isVisible = true
     }
 }

@@ -158,7 +158,7 @@ class MyFavoritesFragment : BaseFragment(), MyFavoritesContract.View {
     }
 
     override fun startZoneTicketPurchase(ticketData: TicketData, info: TicketConfig.Parsed) {
-        val data = PurchaseFlowData(ticketData, canGoBack = true)
+        val data = PurchaseFlowData(ticketData, isFavourite = true)
         startActivity(
             ZoneTicketPurchaseFlowActivity.createIntent(
                 requireContext(),
@@ -169,7 +169,7 @@ class MyFavoritesFragment : BaseFragment(), MyFavoritesContract.View {
     }
 
     override fun startSingleTicketPurchase(ticketData: TicketData, info: TicketConfig.Parsed) {
-        val data = PurchaseFlowData(ticketData, canGoBack = true)
+        val data = PurchaseFlowData(ticketData, isFavourite = true)
         startActivity(
             SingleTicketPurchaseFlowActivity.createIntent(
                 requireContext(),

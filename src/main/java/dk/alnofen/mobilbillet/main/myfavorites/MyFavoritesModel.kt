@@ -62,7 +62,7 @@ class MyFavoritesModel @Inject constructor(
         return ticketDataMapper.map(ticket)
             .zipToPairWith(getPassengerConfig())
             // Merge the ticket data with the passenger config so we have every information in one object.
-            .map { (data, config) -> data.copy(config = config) }
+            .map { (data, config) -> data.copy(ticketConfig = config) }
             .subscribeOn(scheduler)
     }
 
@@ -83,7 +83,7 @@ class MyFavoritesModel @Inject constructor(
         return zoneTicketInfoProvider.timed
             // Use the ticket info and system config to construct the passenger config object
             .flatMap { info ->
-                systemConfigProvider.timedConfig
+                systemConfigProvider.getTimedConfig()
                     // Parse the ticket info to the parsed variant given the system config
                     .map { config -> TicketConfig.parse(info, config.passengerTypes) }
             }
@@ -96,7 +96,7 @@ class MyFavoritesModel @Inject constructor(
     // we can interface from the presenter.
     private fun parseIntoHolderData(
         inventorySingle: Single<FavoritesInventory>
-    ): Single<List<FavoriteHolderData<SingleFavoriteTicket>>> = serverDateTimeProvider.currentServerDateTimeWithFallback
+    ): Single<List<FavoriteHolderData<SingleFavoriteTicket>>> = serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
         .flatMap { date ->
             inventorySingle
                 .map { inventory -> inventory.singleTripTickets }

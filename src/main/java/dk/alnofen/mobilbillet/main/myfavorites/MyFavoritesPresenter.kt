@@ -26,7 +26,7 @@ class MyFavoritesPresenter @Inject constructor(
 ) : LoadingPresenter<MyFavoritesContract.View>(), MyFavoritesContract.Presenter {
 
     override fun onViewStarted() {
-        val source = model.freshInventory
+        val source = model.getFreshInventory()
             .observeOn(scheduler)
             .doOnSubscribe { onView { hideEmpty() } }
             .withProgress(this)
@@ -35,13 +35,13 @@ class MyFavoritesPresenter @Inject constructor(
 
     override fun onViewResumed() {
         // Reuses cached inventory on resume, without a progress indicator.
-        val source = model.cachedInventory
+        val source = model.getCachedInventory()
             .observeOn(scheduler)
         updateView(source)
     }
 
     override fun onRefresh() {
-        val source = model.freshInventory
+        val source = model.getFreshInventory()
             .observeOn(scheduler)
             .withRefresh(this)
         updateView(source)
@@ -49,7 +49,7 @@ class MyFavoritesPresenter @Inject constructor(
 
     override fun onTicketClicked(ticket: SingleFavoriteTicket) {
         val source = model.getTicketData(ticket)
-            .zipToPairWith(model.passengerConfig)
+            .zipToPairWith(model.getPassengerConfig())
             .observeOn(scheduler)
             .withProgress(this)
         addSubscription(source,
@@ -60,7 +60,7 @@ class MyFavoritesPresenter @Inject constructor(
 
     override fun onDeleteTicketClicked(ticket: SingleFavoriteTicket) {
         val source = model.removeFromFavorites(ticket)
-            .andThen(model.freshInventory)
+            .andThen(model.getFreshInventory())
             .observeOn(scheduler)
             .withProgress(this)
         updateView(source)

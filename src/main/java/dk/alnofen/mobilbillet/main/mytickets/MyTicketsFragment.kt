@@ -121,7 +121,7 @@ class MyTicketsFragment : BaseFragment(), MyTicketsContract.View, AppLifecycleLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsUtils.trackView(stringResource.title,
+        AnalyticsUtils.trackView(stringResource.getTitle(),
                 "My tickets",
                 "My tickets")
 
@@ -132,7 +132,7 @@ class MyTicketsFragment : BaseFragment(), MyTicketsContract.View, AppLifecycleLi
         viewBinding.swipeRefresh.setColorSchemeResources(R.color.color_accent)
         viewBinding.swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
 
-        toolbarController.setTitle(stringResource.title)
+        toolbarController.setTitle(stringResource.getTitle())
 
         setUpAppLifecycleObserver()
 
@@ -160,10 +160,10 @@ class MyTicketsFragment : BaseFragment(), MyTicketsContract.View, AppLifecycleLi
     }
 
     private fun setUpTicketBinders() {
-        validBinder = createTicketBinder(validFactory, stringResource.validHeaderLabel)
-        futureBinder = createTicketBinder(futureFactory, stringResource.futureHeaderLabel)
-        lockedBinder = createTicketBinder(lockedFactory, stringResource.lockedHeaderLabel)
-        expiredBinder = createTicketBinder(expiredFactory, stringResource.expiredHeaderLabel)
+        validBinder = createTicketBinder(validFactory, stringResource.getValidHeaderLabel())
+        futureBinder = createTicketBinder(futureFactory, stringResource.getFutureHeaderLabel())
+        lockedBinder = createTicketBinder(lockedFactory, stringResource.getLockedHeaderLabel())
+        expiredBinder = createTicketBinder(expiredFactory, stringResource.getExpiredHeaderLabel())
     }
 
     private fun createTicketBinder(factory: TicketBinder.Factory<TicketViewData>, title: String): TicketBinder<TicketViewData> {
@@ -237,11 +237,11 @@ class MyTicketsFragment : BaseFragment(), MyTicketsContract.View, AppLifecycleLi
     }
 
     override fun showExpiredResult(expiredTicket: TicketViewData?) {
-        showErrorMessage(stringResource.expirationError)
+        showErrorMessage(stringResource.getExpirationError())
     }
 
     override fun showGeneralErrorResult() {
-        showErrorMessage(stringResource.generalError)
+        showErrorMessage(stringResource.getGeneralError())
     }
 
     override fun showErrorMessage(message: String) {

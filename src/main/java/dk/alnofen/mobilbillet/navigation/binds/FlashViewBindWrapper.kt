@@ -5,8 +5,8 @@ import android.view.View
 import dk.soltezo.common.navigation.binds.FlashViewBind
 
 /**
- * Internal, so only this module can implement or reference this wrapper.
+ * Adds nothing to FlashViewBind; it only redeclares bind under this package.
  */
-internal interface FlashViewBindWrapper : FlashViewBind {
+interface FlashViewBindWrapper : FlashViewBind {
     override fun bind(view: View, mainColor: Int, flashColor: Int)
 }

@@ -16,7 +16,7 @@ data class AuthorizedNavigationHeader(
     private val headerStringResource: HeaderStringResource
 ) : NavigationHeader {
     override val title: String
-        get() = customerStorage.item.name
+        get() = customerStorage.getItem().name
 
     override fun createFragment(): Fragment {
         return MyProfileFragment.newInstance()

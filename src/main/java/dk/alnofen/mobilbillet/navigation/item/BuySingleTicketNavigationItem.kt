@@ -42,9 +42,8 @@ internal data class BuySingleTicketNavigationItem(
     /**
      * The identifier is a fixed literal that does not depend on the title or locale.
      */
-    override fun getPurchaseFlowIdentifier(): String {
-        return "SingleTicket"
-    }
+    override val purchaseFlowIdentifier: String
+        get() = "SingleTicket"
 
     companion object {
 

@@ -23,7 +23,7 @@ internal data class MyTicketsNavigationItem(
 
     // Number of active tickets; a failed lookup counts as none
     override val badgeCount: Single<Int>
-        get() = activeTicketsProvider.activeTickets
+        get() = activeTicketsProvider.getActiveTickets()
             .onErrorReturnItem(emptyList())
             .map { activeTickets -> activeTickets.size }
             .subscribeOn(ioScheduler)

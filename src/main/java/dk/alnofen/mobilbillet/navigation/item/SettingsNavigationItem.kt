@@ -24,7 +24,6 @@ internal class SettingsNavigationItem(
     /**
      * The toolbar shows the profile title, while the menu shows the settings title.
      */
-    override fun getToolbarTitle(): String {
-        return headerStringResource.myProfileTitle
-    }
+    override val toolbarTitle: String
+        get() = headerStringResource.myProfileTitle
 }

@@ -16,7 +16,7 @@ import dk.alnofen.mobilbillet.databinding.ActivitySplashInterimBinding
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.utils.extension.bindEmptyViewResource
 import dk.soltezo.common.extension.attach
-import dk.soltezo.common.extension.statusBarHeight
+import dk.soltezo.common.extension.getStatusBarHeight
 import dk.soltezo.common.extension.showWithAlpha
 import dk.soltezo.common.view.LoadingLayout
 import dk.soltezo.status.ApiStatus
@@ -63,7 +63,7 @@ class PreloadActivity : BaseActivity(), PreloadContract.View {
         }
 
         // Bottom padding stays 0 until a status list arrives.
-        updateLogoPadding(statusBarHeight, 0)
+        updateLogoPadding(getStatusBarHeight(), 0)
 
         viewBinding.progressBar.showWithAlpha()
     }
@@ -75,7 +75,7 @@ class PreloadActivity : BaseActivity(), PreloadContract.View {
         val statusSnackBarItemHeight = resources.getDimension(R.dimen.status_snackbar_item_height).toInt()
         // For example, three statuses at 40 px each give 120 px of bottom padding. An empty list
         // resets it to 0.
-        updateLogoPadding(statusBarHeight, statusList.size * statusSnackBarItemHeight)
+        updateLogoPadding(getStatusBarHeight(), statusList.size * statusSnackBarItemHeight)
     }
 
     private fun updateLogoPadding(top: Int, bottom: Int = 0) {

@@ -74,7 +74,7 @@ import dk.alnofen.mobilbillet.utils.permission.PermissionActivityModule
  * reuse an ancestor's scope, so BaseApplication must never appear here.
  */
 @Module
-abstract class ActivityModule {
+internal abstract class ActivityModule {
 
     /**
      * Scoped bindings in these modules live as long as one ForgotPasswordActivity instance, and a

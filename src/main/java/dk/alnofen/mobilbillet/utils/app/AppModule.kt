@@ -44,8 +44,8 @@ internal abstract class AppModule {
             // Resolves the locale from the stored language and current configuration before
             // anything gets the Context, so resources read through it are already localized.
             val locale = DefaultLocaleProvider(
-                    configuration = app.resources.configuration,
-                    storage = LanguageStorage.default(app),
+                    initialConfiguration = app.resources.configuration,
+                    languageStorage = LanguageStorage.default(app),
                     true,
                     true
             ).defaultLocale
@@ -81,8 +81,8 @@ internal abstract class AppModule {
                 languageStorage: Storage<Language>
         ): LocaleProvider =
                 DefaultLocaleProvider(
-                        configuration = resources.configuration,
-                        storage = languageStorage,
+                        initialConfiguration = resources.configuration,
+                        languageStorage = languageStorage,
                         true,
                         true
                 )
@@ -122,12 +122,12 @@ internal abstract class AppModule {
         @Provides
         @DaggerScope(BaseApplication::class)
         fun providePlayStoreIntentFactory(context: Context): PlayStoreIntentFactory =
-                PlayStoreIntentFactory(packageName = context.packageName, textFormatter = PackageSuffixTextFormatter("store"))
+                PlayStoreIntentFactory(packageName = context.packageName, formatter = PackageSuffixTextFormatter("store"))
     
         @Provides
         @DaggerScope(BaseApplication::class)
         fun provideMarketIntentFactory(context: Context): MarketIntentFactory =
-                MarketIntentFactory(packageName = context.packageName , textFormatter = PackageSuffixTextFormatter("store"))
+                MarketIntentFactory(packageName = context.packageName , formatter = PackageSuffixTextFormatter("store"))
         
     }
     

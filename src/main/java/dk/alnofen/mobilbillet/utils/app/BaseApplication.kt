@@ -87,8 +87,8 @@ open class BaseApplication :
      */
     override fun attachBaseContext(base: Context) {
         val locale = DefaultLocaleProvider(
-                configuration = base.resources.configuration,
-                storage = LanguageStorage.default(base),
+                initialConfiguration = base.resources.configuration,
+                languageStorage = LanguageStorage.default(base),
                 true,
                 true
         ).defaultLocale
@@ -124,11 +124,11 @@ open class BaseApplication :
                         .resources
         )
         
-        LocaleConfigManager.instance.setLocaleFromConfiguration(locale)
+        LocaleConfigManager.getInstance().setLocaleFromConfiguration(locale)
     }
     
     private fun setUpAppLifecycleObserver() {
-        AppLifecycleObserver(appLifecycleListener = this)
+        AppLifecycleObserver(listener = this)
                 .attach()
     }
     

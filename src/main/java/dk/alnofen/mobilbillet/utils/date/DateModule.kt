@@ -51,8 +51,8 @@ object DateModule {
             workerTz,
             appTz,
             timeStampProvider = TimeStampProvider.default(context),
-            serverDateTimeFormatter = DateFormatter.server(),
-            serverDateTimeFormatterWithZone = DateFormatter.serverZonedDateTime()
+            serverDateFormatter = DateFormatter.server(),
+            serverLocalDateFormatter = DateFormatter.serverZonedDateTime()
         )
     }
 

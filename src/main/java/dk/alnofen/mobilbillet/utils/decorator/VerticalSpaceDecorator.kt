@@ -69,8 +69,8 @@ class VerticalSpaceDecorator(
      * no ignoreHolderClazz set, nothing is skipped.
      */
     private fun ignoreHolderPosition(parent: RecyclerView, position: Int): Boolean {
-        if (parent.adapter is ListBinderAdapter<*>) {
-            val adapter = parent.adapter!! as ListBinderAdapter<*>
+        if (parent.adapter is ListBinderAdapter) {
+            val adapter = parent.adapter!! as ListBinderAdapter
             if (ignoreHolderClazz != null) {
                 val holderClazz = adapter.getDataBinderAtPosition(position)
                 return (ignoreHolderClazz!!.isInstance(holderClazz))

@@ -57,11 +57,11 @@ open class BaseDialogFragment : DaggerAppCompatDialogFragment(), FragmentLifecyc
      * The dialog goes on the fragment's child manager, so it belongs to that fragment rather than
      * to the activity.
      */
-    fun show(fragment: BaseFragment) = runActionOnResume(fragment) {
+    fun show(fragment: BaseFragment) = fragment.runActionOnResume {
         show(fragment.childFragmentManager, TAG_PREFIX + getFormattedClassName())
     }
 
-    fun show(activity: BaseActivity) = runActionOnResume(activity) {
+    fun show(activity: BaseActivity) = activity.runActionOnResume {
         show(activity.supportFragmentManager, TAG_PREFIX + getFormattedClassName())
     }
 

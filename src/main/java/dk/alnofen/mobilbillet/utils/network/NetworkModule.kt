@@ -82,7 +82,7 @@ object NetworkModule {
     @Provides
     @DaggerScope(BaseApplication::class)
     fun provideNetworkClientConfig(): NetworkClientConfig {
-        return NetworkClientConfig.default(userAgent = "1.31-33")
+        return NetworkClientConfig.default(versionName = "1.31-33")
     }
 
     @Provides
@@ -120,7 +120,7 @@ object NetworkModule {
     ): RequestDisplayInterceptor {
         // Debug request display follows the staging flag, not the compiled build type.
         return RequestDisplayInterceptor.byBuildType(
-            isDebug = BaseApplication.isStaging(),
+            isStagingBuild = BaseApplication.isStaging(),
             messageQueueExecutor = messageQueueExecutor,
             apiHostStorage = apiHostStorage
         )
@@ -136,7 +136,7 @@ object NetworkModule {
 
         // Uses the raw device id storage, paired with a timestamp provider from the same context.
         return RequestIdentifierInterceptor(
-            deviceIdStorage = rawDeviceIdStorage,
+            rawDeviceIdStorage = rawDeviceIdStorage,
             timeStampProvider = TimeStampProvider.default(context)
         )
     }
@@ -153,7 +153,7 @@ object NetworkModule {
         return NetworkClientProvider.default(
             config = config,
             httpsInterceptionStateProvider = httpsInterceptionStateProvider
-        ).client
+        ).getClient()
     }
 
     @Provides
@@ -190,8 +190,8 @@ object NetworkModule {
         apiHostStorage: Storage<ApiHost>
     ): OkHttpClient {
         return NetworkClientProvider.unauthorized(
-            okHttpClient = okHttpClient,
-            networkStringResource = stringResource,
+            defaultOkHttpClient = okHttpClient,
+            resources = stringResource,
             sourceResources = sourceResources,
             gson = gson,
             config = config,
@@ -199,7 +199,7 @@ object NetworkModule {
             apiHostStorage = apiHostStorage,
             requestDisplayInterceptor = requestDisplayInterceptor,
             requestIdentifierInterceptor = requestIdentifierInterceptor
-        ).client
+        ).getClient()
     }
 
     @Provides
@@ -227,11 +227,11 @@ object NetworkModule {
         logoutActionExecutor: LogoutActionExecutor
     ): OkHttpClient {
         return NetworkClientProvider.authorized(
-            okHttpClient = okHttpClient,
+            unauthorizedOkHttpClient = okHttpClient,
             context = context,
-            interceptor = apiAvailabilityInterceptor,
+            apiAvailabilityInterceptor = apiAvailabilityInterceptor,
             logoutActionExecutor = logoutActionExecutor
-        ).client
+        ).getClient()
     }
 
     /**

@@ -21,11 +21,11 @@ abstract class PermissionActivityModule {
         @Provides
         @DaggerScope(PermissionActivity::class)
         fun providePermissionViewModel(activity: PermissionActivity, context: Context) = PermissionViewModel(
-            corePermission = activity.intent?.extras?.get(PermissionActivity.EXTRA_PERMISSION) as? CorePermission
+            permission = activity.intent?.extras?.get(PermissionActivity.EXTRA_PERMISSION) as? CorePermission
                 ?: throw IllegalArgumentException(PermissionActivity.EXTRA_PERMISSION),
             showRationale = activity.intent?.extras?.get(PermissionActivity.EXTRA_ALLOW_RATIONALE) as? Boolean
                 ?: throw IllegalArgumentException(PermissionActivity.EXTRA_ALLOW_RATIONALE),
-            askedPermissionsStorage = AskedPermissionsStorage.default(context)
+            storage = AskedPermissionsStorage.default(context)
         )
     }
 

@@ -35,7 +35,7 @@ import dk.soltezo.ticket.mytickets.transfer.TicketTransferStringResource
  * injection.
  */
 @Module
-abstract class StringsModule {
+internal abstract class StringsModule {
 
     @Binds abstract fun bindFavoriteStringResource(resource: DefaultFavoriteStringResource): FavoriteStringResource
     /**

@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.Single
 
 interface CountryCodesProvider {
 
-    val cached: Single<List<CountryCode.Filled>>
+    fun getCached(): Single<List<CountryCode.Filled>>
 
-    val fresh: Single<List<CountryCode.Filled>>
+    fun getFresh(): Single<List<CountryCode.Filled>>
 
     /**
      * GetDefaultCountryCodeUseCase takes first() of this list, so an empty list fails that call.
      */
-    val timed: Single<List<CountryCode.Filled>>
+    fun getTimed(): Single<List<CountryCode.Filled>>
 
     companion object {
 

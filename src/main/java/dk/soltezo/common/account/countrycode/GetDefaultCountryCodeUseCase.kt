@@ -25,6 +25,6 @@ class GetDefaultCountryCodeUseCase(
      * first() throws on an empty list, which fails the Single. The chosen default is never stored
      * here.
      */
-    private fun getDefaultSelection(): Single<CountryCodeSelection> = countryCodesProvider.timed
+    private fun getDefaultSelection(): Single<CountryCodeSelection> = countryCodesProvider.getTimed()
         .map { CountryCodeSelection(it.first()) }
 }

@@ -43,7 +43,7 @@ class CountryCodeFormElement(
      */
     private fun createCountryCodeChangeListener(countryCodeView: CountryCodeView) = SimpleTextWatcher.default().apply {
         setOnTextChangedListener {
-            countryCode = countryCodeView.getCountryCode()
+            countryCode = countryCodeView.countryCode
         }
     }
 

@@ -18,7 +18,7 @@ class LoginRequestHandler(
     override fun request(request: LoginForm.Body): Single<Token> = api.login(
             loginBody = LoginBody(
                     countryCode = request.countryCode,
-                    mobileNumber = request.mobileNumber,
+                    phoneNumber = request.mobileNumber,
                     password = request.password
             )
     )

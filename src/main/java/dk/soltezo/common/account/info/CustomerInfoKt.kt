@@ -6,7 +6,7 @@ import dk.soltezo.common.account.countrycode.CountryCode
 
 fun CustomerInfoResponse.toCustomerInfo(): CustomerInfo {
     return CustomerInfo(
-            countryCodes = this.countryCodes.map { CountryCode.Filled(name = it.name, code = it.code.toString()) },
+            countryCodes = this.countryCodes.map { CountryCode.Filled(country = it.name, code = it.code.toString()) },
             passwordConfig = passwordConfig,
             isNameChangeEnabled = isNameChangeEnabled,
             isBirthdayChangeEnabled = isBirthdayChangeEnabled

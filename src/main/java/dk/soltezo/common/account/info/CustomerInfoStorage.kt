@@ -11,9 +11,9 @@ import dk.soltezo.common.storage.preferences.PreferenceManager
 class CustomerInfoStorage(
     manager: PreferenceManager,
 ) : PrefsStorage<CustomerInfo>(
-    preferenceManager = manager,
+    manager = manager,
     clazz = clazz,
-    defaultValue = defaultValue,
+    default = defaultValue,
     key = KEY
 ) {
     companion object {

@@ -20,7 +20,7 @@ interface MyProfileContract {
     interface View : ErrorView, LoadingView {
 
         fun showProfileEditScreen(customer: Customer)
-        fun showChangePasswordScreen(passwordConfig: PasswordConfig?)
+        fun showChangePasswordScreen(passwordConfig: PasswordConfig)
         /**
          * Empty default bodies let views without a newsletter screen or update callback skip
          * overriding these.
@@ -36,8 +36,8 @@ interface MyProfileContract {
 
         }
 
-        fun setEmailText(text: String?)
-        fun setUsernameText(text: String?)
+        fun setEmailText(text: String)
+        fun setUsernameText(text: String)
 
         /**
          * Push message, voucher receipt and language hooks default to no-ops, so only views

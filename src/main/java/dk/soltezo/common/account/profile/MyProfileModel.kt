@@ -34,23 +34,23 @@ class MyProfileModel(
     /**
      * The cast to Profile widens each stream's type so the two can be merged.
      */
-    private fun retrieveCachedProfile() = customerStorage.item
+    private fun retrieveCachedProfile() = customerStorage.getItem()
             .map { Profile.Cached(it) }
             .subscribeOn(ioScheduler)
             .map { it as Profile }
 
-    private fun retrieveUpdatedProfile() = accountManager.account
+    private fun retrieveUpdatedProfile() = accountManager.getAccount()
             .map { Profile.Updated(it) }
             .subscribeOn(ioScheduler)
             .map { it as Profile }
 
     override val cachedProfile: Single<Profile.Cached>
-        get() = customerStorage.item
+        get() = customerStorage.getItem()
                 .map(Profile::Cached)
                 .subscribeOn(ioScheduler)
 
     override val passwordConfig: Single<PasswordConfig>
-        get() = customerInfoProvider.timedConfig
+        get() = customerInfoProvider.getTimedConfig()
                 .map { it.passwordConfig }
 
     override val deviceRegistration: Single<DeviceRegistration>
@@ -60,13 +60,13 @@ class MyProfileModel(
      * Stored customer and config are zipped, so the update is sent only when both succeed; a
      * failure in either fails the Completable.
      */
-    override fun setVoucherReceiptsSelected(): Completable = customerStorage.item
-            .zipToPairWith(customerInfoProvider.timedConfig)
+    override fun setVoucherReceiptsSelected(): Completable = customerStorage.getItem()
+            .zipToPairWith(customerInfoProvider.getTimedConfig())
             .map { (customer, customerInfo) -> customer.copyCustomerWith(true, customerInfo) }
             .flatMapCompletable(accountManager::update)
 
-    override fun setVoucherReceiptsUnselected(): Completable = customerStorage.item
-            .zipToPairWith(customerInfoProvider.timedConfig)
+    override fun setVoucherReceiptsUnselected(): Completable = customerStorage.getItem()
+            .zipToPairWith(customerInfoProvider.getTimedConfig())
             .map { (customer, customerInfo) -> customer.copyCustomerWith(false, customerInfo) }
             .flatMapCompletable(accountManager::update)
 
@@ -75,7 +75,7 @@ class MyProfileModel(
     override fun updateSelectedLanguage(language: Language): Completable = getLanguageId(language)
             .flatMapCompletable(deviceRegistry::updateLanguage)
 
-    private fun getLanguageId(language: Language): Single<Long> = systemConfigProvider.timedConfig
+    private fun getLanguageId(language: Language): Single<Long> = systemConfigProvider.getTimedConfig()
             .map { config ->
                 val availableLanguage = config.availableLanguages.find { it.code == language.locale.language }
                 // With no match the first available language is used. An empty list makes first()
@@ -83,8 +83,8 @@ class MyProfileModel(
                 availableLanguage?.id ?: config.availableLanguages.first().id
             }
 
-    override fun arePushMessagesEnabled(): Single<Boolean> = systemConfigProvider.timedConfig
-            .onErrorResumeNext { systemConfigProvider.cachedConfig }
+    override fun arePushMessagesEnabled(): Single<Boolean> = systemConfigProvider.getTimedConfig()
+            .onErrorResumeNext { systemConfigProvider.getCachedConfig() }
             .map { it.arePushMessagesEnabled() }
 
     // Name and birth date are sent blank when the customer info does not allow changing them

@@ -26,9 +26,9 @@ class MyProfilePresenter(
         // Device registration is fetched for each emitted profile, and both values reach the view
         // together in one callback.
         addSubscription(
-            model.getProfile()
+            model.profile
                 .flatMapSingle { profile ->
-                    model.getDeviceRegistration()
+                    model.deviceRegistration
                         .map { Pair(profile, it) }
                 }
                 .doOnSubscribe { onView { it.hideEmpty() } }
@@ -115,7 +115,7 @@ class MyProfilePresenter(
 
     override fun onChangePasswordSelected() {
         addSubscription(
-            model.getPasswordConfig()
+            model.passwordConfig
                 .observeOn(uiScheduler).withProgress(this),
             { config -> onView { it.showChangePasswordScreen(config) } },
             { error -> errorHandler.handle(error).show(view) }
@@ -132,8 +132,8 @@ class MyProfilePresenter(
      */
     override fun onEditSelected() {
         addSubscription(
-            model.getPasswordConfig()
-                .flatMap { model.getCachedProfile() }
+            model.passwordConfig
+                .flatMap { model.cachedProfile }
                 .observeOn(uiScheduler),
             { profile -> onView { it.showProfileEditScreen(profile.customer) } },
             { error -> errorHandler.handle(error).show(view) }

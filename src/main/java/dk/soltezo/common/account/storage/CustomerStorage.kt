@@ -17,7 +17,7 @@ internal class CustomerStorage(
 ) : PrefsStorage<Customer>(
     manager = manager,
     clazz = Customer::class.java,
-    initialValue = Customer.empty(),
+    default = Customer.empty(),
     key = KEY_ACCOUNT
 ) {
     companion object {

@@ -17,7 +17,7 @@ internal class TokenStorage(
 ) : PrefsStorage<Token>(
     manager = manager,
     clazz = Token::class.java,
-    initialValue = Token(),
+    default = Token(),
     key = KEY_TOKEN
 ) {
     companion object {

@@ -20,7 +20,7 @@ class BarcodeModel(
      * subscribeOn moves the read, cache lookup and generation onto ioScheduler.
      */
     override fun getBarcode(): Single<Pair<String, Bitmap>> =
-        Single.fromCallable { barcodeDataProvider.getArgument() }
+        Single.fromCallable { barcodeDataProvider.argument }
             .flatMap { barcodeData ->
                 getBarcodeBitmap(barcodeData).map { bitmap ->
                     Pair(barcodeData.barcode, bitmap)

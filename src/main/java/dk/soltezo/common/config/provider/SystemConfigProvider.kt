@@ -57,8 +57,8 @@ interface SystemConfigProvider {
             val cacheTimer =
                 IntervalCacheTimer(
                     serverDateTimeProvider = serverDateTimeProvider,
-                    timeStampStorage = timeStampStorage,
-                    interval = DEFAULT_REFRESH_INTERVAL
+                    lastUpdateTimeStampStorage = timeStampStorage,
+                    updateIntervalMillis = DEFAULT_REFRESH_INTERVAL
                 )
             return DefaultSystemConfigProvider(
                 systemInfoHandler = systemInfoHandler,

@@ -8,10 +8,10 @@ import dk.soltezo.common.storage.preferences.PreferenceManager
 import dk.soltezo.common.storage.toRxStorage
 
 internal class ContentPageStorage(preferenceManager: PreferenceManager): PrefsStorage<ContentPageInventory>(
-    preferenceManager = preferenceManager,
-    inventoryClass = inventoryClass,
-    defaultValue = defaultInventory,
-    keyContentPageInventory = KEY_CONTENT_PAGE_INVENTORY
+    manager = preferenceManager,
+    clazz = inventoryClass,
+    default = defaultInventory,
+    key = KEY_CONTENT_PAGE_INVENTORY
 ) {
 
     companion object {

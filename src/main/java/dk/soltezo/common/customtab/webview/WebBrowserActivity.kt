@@ -56,8 +56,8 @@ class WebBrowserActivity : AppCompatActivity(), ToolbarController {
         val toolbarTextColorRes = extrasBundle?.get(EXTRA_TOOLBAR_TEXT_COLOR) as? Int
             ?: throw IllegalArgumentException(EXTRA_TOOLBAR_TEXT_COLOR)
 
-        viewBinding.toolbarTitle.setTextColor(getColorCompat(this, toolbarTextColorRes))
-        viewBinding.appBarLayout.setBackgroundColor(getColorCompat(this, toolbarColorRes))
+        viewBinding.toolbarTitle.setTextColor(getColorCompat(toolbarTextColorRes))
+        viewBinding.appBarLayout.setBackgroundColor(getColorCompat(toolbarColorRes))
 
         setSupportActionBar(viewBinding.toolbar)
         supportActionBar?.apply {
@@ -68,7 +68,7 @@ class WebBrowserActivity : AppCompatActivity(), ToolbarController {
             setHomeButtonEnabled(true)
             // The close icon replaces the up arrow, so tapping it arrives in onOptionsItemSelected
             // as the home item.
-            setHomeAsUpIndicator(getDrawableCompat(this@WebBrowserActivity, closeButtonRes))
+            setHomeAsUpIndicator(this@WebBrowserActivity.getDrawableCompat(closeButtonRes))
         }
     }
 
@@ -99,7 +99,6 @@ class WebBrowserActivity : AppCompatActivity(), ToolbarController {
         // savedInstanceState is passed along so the helper can tell a first launch from a
         // recreation.
         replaceInitialFragment(
-            activity = this@WebBrowserActivity,
             containerId = R.id.fragmentContainer,
             savedInstanceState = savedInstanceState,
             fragmentFactory = { WebBrowserFragment.newInstance(url) },

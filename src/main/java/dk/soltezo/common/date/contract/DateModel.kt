@@ -30,7 +30,7 @@ class DateModel(
     override fun getDateSelectionConfiguration(): Single<DateSelectionConfig> = Single.fromCallable {
         // No subscribeOn here, so the argument is read on the subscribing thread.
         // getAllowedDateRange adds the scheduler itself.
-        configProvider.getArgument()
+        configProvider.argument
     }
 
     /**
@@ -148,7 +148,7 @@ class DateModel(
      */
     private fun validateSelectedDate(selectedDate: TimeZoneDate): TimeZoneDate {
         // Read on each validation, so a changed argument applies at once.
-        val dateSelectionConfiguration: DateSelectionConfig = configProvider.getArgument()
+        val dateSelectionConfiguration: DateSelectionConfig = configProvider.argument
         val minimumDate: ZonedDateTime = dateSelectionConfiguration.minimumAllowedDate
         val maximumDate: ZonedDateTime = dateSelectionConfiguration.maximumAllowedDate
         // Clamping compares worker-zone instants. The minimum is checked first, so if the minimum

@@ -112,7 +112,7 @@ class DatePresenter(
             model.getDateSelection()
                 .map { it.timeZoneDate.appZonedDateTime }
                 .observeOn(scheduler),
-            { onView { showTimePicker(it.hour, it.minute) } },
+            { date -> onView { showTimePicker(date.hour, date.minute) } },
             { errorHandler.handle(it) }
         )
     }
@@ -134,7 +134,7 @@ class DatePresenter(
         addSubscription(
             model.getDateSelection()
                 .observeOn(scheduler),
-            { onView { finishWithResult(it) } },
+            { selection -> onView { finishWithResult(selection) } },
             { errorHandler.handle(it) }
         )
     }
@@ -147,10 +147,10 @@ class DatePresenter(
         addSubscription(
             dateTime
                 .observeOn(scheduler),
-            {
+            { selectedDateTime ->
                 onView {
-                    showDateText(dateFormatter.format(it))
-                    showTimeText(timeFormatter.formatTime(it))
+                    showDateText(dateFormatter.format(selectedDateTime))
+                    showTimeText(timeFormatter.formatTime(selectedDateTime))
                 }
             },
             { errorHandler.handle(it) }

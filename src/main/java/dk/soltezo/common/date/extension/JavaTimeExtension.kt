@@ -66,19 +66,19 @@ fun ZonedDateTime.minusMillis(milliseconds: Long) =
  * Counts the start day itself: plusDaysExclusive(1) is the same day, and plusDaysExclusive(3) adds
  * two days.
  */
-fun ZonedDateTime.plusDaysExclusive(days: Int) = this.plusDays(days - 1L)
+infix fun ZonedDateTime.plusDaysExclusive(days: Int) = this.plusDays(days - 1L)
 
 /**
  * Counts whole 24-hour spans plus one: 0 h gives 1, 23 h gives 1, 24 h gives 2.
  */
-fun ZonedDateTime.daysBetweenInclusive(secondDateTime: ZonedDateTime) =
+infix fun ZonedDateTime.daysBetweenInclusive(secondDateTime: ZonedDateTime) =
     Duration.between(this.withNano(0), secondDateTime.withNano(0)).toDays().plus(1).toInt()
 
 /**
  * Both ends move by the same seconds, so the length is kept. If fromDate is already later, the
  * shift is 0.
  */
-fun Period.coerceAtLeast(localDateTime: ZonedDateTime): Period {
+infix fun Period.coerceAtLeast(localDateTime: ZonedDateTime): Period {
     val coercedFromDate = fromDate.coerceAtLeast(localDateTime)
     val missingSeconds = Duration.between(fromDate, coercedFromDate).seconds
     return Period(
@@ -91,7 +91,7 @@ fun Period.coerceAtLeast(localDateTime: ZonedDateTime): Period {
  * coerceIn throws if the bounds cross, so minFromDate must not be after maxFromDate, and
  * minDifferenceDays must not exceed maxDifferenceDays.
  */
-fun Period.coerce(limit: PeriodLimit): Period {
+infix fun Period.coerce(limit: PeriodLimit): Period {
     val newFromDate = fromDate.coerceIn(limit.minFromDate, limit.maxFromDate)
     val newToDate = toDate
         .coerceIn(newFromDate.plusDaysExclusive(limit.minDifferenceDays), newFromDate.plusDaysExclusive(limit.maxDifferenceDays))
@@ -99,7 +99,7 @@ fun Period.coerce(limit: PeriodLimit): Period {
     return Period(newFromDate, newToDate)
 }
 
-fun ZonedDateTime.equalsWithMinuteApproximation(other: ZonedDateTime): Boolean {
+infix fun ZonedDateTime.equalsWithMinuteApproximation(other: ZonedDateTime): Boolean {
     // toMinutes truncates, so gaps under 2 minutes match: 119 s counts as 1.
     return abs(Duration.between(this, other).toMinutes()) <= 1
 }

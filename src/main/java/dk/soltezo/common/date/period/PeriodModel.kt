@@ -24,9 +24,9 @@ class PeriodModel(
      * Each access builds a new Single, and fromCallable defers the read, so every subscription
      * sees the period stored at that moment.
      */
-    override val workerPeriod: Single<Period> get() = Single.fromCallable { periodStorage.item }.subscribeOn(scheduler)
+    override fun getWorkerPeriod(): Single<Period> = Single.fromCallable { periodStorage.getItem() }.subscribeOn(scheduler)
 
-    override val appPeriod: Single<Period> get() = workerPeriod.map { (fromDate, toDate) ->
+    override fun getAppPeriod(): Single<Period> = getWorkerPeriod().map { (fromDate, toDate) ->
         Period(
             fromDate = fromDate.mapWorkerToAppDateTime(),
             toDate = toDate.mapWorkerToAppDateTime(),
@@ -41,7 +41,7 @@ class PeriodModel(
     override fun setFromDate(year: Int, month: Int, day: Int): Completable {
         return storedFromAppDateTime.map { storedFromDate ->
             dateFactory.createDateFromAppDateFields(
-                appDateTime = storedFromDate,
+                zonedDateTime = storedFromDate,
                 year = year,
                 month = month,
                 day = day,
@@ -57,8 +57,8 @@ class PeriodModel(
      */
     private fun storeCoercedFromDate(desiredDateTime: ZonedDateTime): Completable {
         return Completable.fromCallable {
-            val fromDate = coerceDate(limits = periodLimitProvider.argument, desired = desiredDateTime)
-            val toDate = periodStorage.item.toDate
+            val fromDate = periodLimitProvider.argument.coerceDate(desiredDateTime)
+            val toDate = periodStorage.getItem().toDate
             periodStorage.store(Period(fromDate = fromDate, toDate = toDate))
         }
     }
@@ -68,7 +68,7 @@ class PeriodModel(
         // app zone and converted back to the worker zone.
         return storedToAppDateTime.map { storedToDateTime ->
             dateFactory.createDateFromAppDateFields(
-                appDateTime = storedToDateTime,
+                zonedDateTime = storedToDateTime,
                 year = year,
                 month = month,
                 day = day,
@@ -84,18 +84,18 @@ class PeriodModel(
     private fun storeCoercedToDate(desiredDateTime: ZonedDateTime): Completable {
         return workerToDateLimits.flatMapCompletable { limits ->
             Completable.fromCallable {
-                val toDate = coerceDate(limits = limits, desired = desiredDateTime)
-                val fromDate = periodStorage.item.fromDate
+                val toDate = limits.coerceDate(desiredDateTime)
+                val fromDate = periodStorage.getItem().fromDate
                 periodStorage.store(Period(fromDate = fromDate, toDate = toDate))
             }
         }
     }
 
-    override val fromAppDateWithRange: Single<Triple<ZonedDateTime, ZonedDateTime, ZonedDateTime>>
-        get() = storedFromAppDateTime.zipWithPairToTriple(appFromDateLimits).subscribeOn(scheduler)
+    override fun getFromAppDateWithRange(): Single<Triple<ZonedDateTime, ZonedDateTime, ZonedDateTime>> =
+        storedFromAppDateTime.zipWithPairToTriple(appFromDateLimits).subscribeOn(scheduler)
 
-    override val toAppDateWithRange: Single<Triple<ZonedDateTime, ZonedDateTime, ZonedDateTime>>
-        get() = storedToAppDateTime.zipWithPairToTriple(appToDateLimits).subscribeOn(scheduler)
+    override fun getToAppDateWithRange(): Single<Triple<ZonedDateTime, ZonedDateTime, ZonedDateTime>> =
+        storedToAppDateTime.zipWithPairToTriple(appToDateLimits).subscribeOn(scheduler)
 
     private val appToDateLimits: Single<Pair<ZonedDateTime, ZonedDateTime>>
         get() = storedFromAppDateTime.map { storedFromDate ->
@@ -126,18 +126,18 @@ class PeriodModel(
         }
 
     private val storedToDateTime: Single<ZonedDateTime>
-        get() = Single.fromCallable { periodStorage.item }.map(Period::toDate)
+        get() = Single.fromCallable { periodStorage.getItem() }.map(Period::toDate)
 
     private val storedToAppDateTime: Single<ZonedDateTime>
         get() = storedToDateTime.map { it.mapWorkerToAppDateTime() }
 
     private val storedFromDateTime: Single<ZonedDateTime>
-        get() = Single.fromCallable { periodStorage.item }.map(Period::fromDate)
+        get() = Single.fromCallable { periodStorage.getItem() }.map(Period::fromDate)
 
     private val storedFromAppDateTime: Single<ZonedDateTime>
         get() = storedFromDateTime.map { it.mapWorkerToAppDateTime() }
 
-    override val periodLimit: Single<PeriodLimit> get() = Single.fromCallable { periodLimitProvider.argument }
+    override fun getPeriodLimit(): Single<PeriodLimit> = Single.fromCallable { periodLimitProvider.argument }
 
     /**
      * Storage holds worker-zone times; every value handed to the app passes through this

@@ -59,7 +59,7 @@ class PeriodPresenter(
                         showFromDatePicker(
                             year = fromDate.year,
                             month = fromDate.javaMonthOfYear,
-                            day = fromDate.dayOfMonth,
+                            dayOfMonth = fromDate.dayOfMonth,
                             minDate = firstAllowedDate.millis,
                             maxDate = lastAllowedDate.millis
                         )
@@ -83,7 +83,7 @@ class PeriodPresenter(
                         showToDatePicker(
                             year = toDate.year,
                             month = toDate.javaMonthOfYear,
-                            day = toDate.dayOfMonth,
+                            dayOfMonth = toDate.dayOfMonth,
                             minDate = firstAllowedDate.millis,
                             maxDate = lastAllowedDate.millis
                         )
@@ -160,7 +160,7 @@ class PeriodPresenter(
                     onView {
                         // Both ends are counted, so a period from the 1st to the 3rd shows 3, and
                         // equal dates show 1.
-                        setPeriodDaysText(daysBetweenInclusive(fromDate, toDate).toString())
+                        setPeriodDaysText(fromDate.daysBetweenInclusive(toDate).toString())
                         setFromDateText(dateFormatter.format(fromDate))
                         setToDateText(dateFormatter.format(toDate))
                     }

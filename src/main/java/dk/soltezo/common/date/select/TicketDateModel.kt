@@ -82,9 +82,9 @@ class TicketDateModel(
      * Single.just reads storage when the getter is called, not on subscription, so subscribeOn
      * does not move this read.
      */
-    private fun getStoredDateSelection() = persistentDateStorage.item.run {
+    private fun getStoredDateSelection() = persistentDateStorage.getItem().run {
         if (isEmpty()) {
-            Single.just(globalDateStorage.item)
+            Single.just(globalDateStorage.getItem())
         } else {
             Single.just(this)
         }

@@ -29,7 +29,7 @@ internal class TicketDatePresenter(
     override fun onDateSelectionRequested() {
         addSubscription(
             model.dateSelection.zipToPairWith(model.dateConfig).observeOn(uiScheduler),
-            { onView { showDateSelectionScreen(it.first, it.second) } },
+            { (selection, config) -> onView { showDateSelectionScreen(selection, config) } },
             errorHandler::handle
         )
     }
@@ -53,14 +53,14 @@ internal class TicketDatePresenter(
 
     private fun showDate(single: Single<Pair<DateSelection, DateSelectionConfig>>) {
         addSubscription(
-            single.doOnSuccess {
+            single.doOnSuccess { (selection, _) ->
                 // Runs on uiScheduler because observeOn comes first, and reports the result on
                 // every resume as well as after a save.
-                onView { returnResult(it.first.timeZoneDate.workerZonedDateTime) }
+                onView { returnResult(selection.timeZoneDate.workerZonedDateTime) }
             }.map{ Pair(getFormattedDate(it.first, it.second), it.first) },
-            {
-                onView { showDate(it.first) }
-                if (it.second.isDeparture) onView { showDepartureLabel() }
+            { (formattedDate, selection) ->
+                onView { showDate(formattedDate) }
+                if (selection.isDeparture) onView { showDepartureLabel() }
                 else onView { showArrivalLabel() }
             },
             errorHandler::handle

@@ -3,7 +3,7 @@ package dk.soltezo.common.date.select
 /**
  * Texts for the date row; nowLabel stands in for an empty date.
  */
-internal interface TicketDateStringResource {
+interface TicketDateStringResource {
 
     val titleRes: Int
 

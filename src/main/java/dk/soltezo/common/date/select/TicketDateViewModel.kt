@@ -60,7 +60,7 @@ open class TicketDateViewModel(
 
         addSubscription(singleDateAndSelection, { (formattedDate, dateSelection) ->
             this.formattedDate.postValue(formattedDate)
-            departure.postValue(dateSelection.isDeparture())
+            departure.postValue(dateSelection.isDeparture)
         }, errorHandler::handle)
     }
 
@@ -104,7 +104,7 @@ open class TicketDateViewModel(
     private fun getFormattedDate(dateSelection: DateSelection, dateSelectionConfig: DateSelectionConfig): FormattedDate {
         return when {
             // An empty date always shows as "Now", whatever the config says about time selection.
-            dateSelection.timeZoneDate.isEmpty() -> FormattedDate.Now
+            dateSelection.timeZoneDate.isEmpty -> FormattedDate.Now
             dateSelectionConfig.isTimeSelectionAllowed -> FormattedDate.Filled(withTimeDateFormatter.format(dateSelection.timeZoneDate.appZonedDateTime))
             else -> FormattedDate.Filled(withoutTimeDateFormatter.format(dateSelection.timeZoneDate.appZonedDateTime))
         }

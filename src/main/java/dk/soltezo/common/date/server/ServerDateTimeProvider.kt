@@ -6,6 +6,7 @@ import dk.soltezo.common.date.TimeZoneDateFactory
 import dk.soltezo.common.storage.toMemoryStorage
 import dk.soltezo.common.timestamp.TimeStampProvider
 import io.reactivex.rxjava3.core.Single
+import java.time.ZonedDateTime
 
 interface ServerDateTimeProvider {
 
@@ -55,3 +56,15 @@ interface ServerDateTimeProvider {
      */
     fun getCurrentServerDateTimeWithFallback(): Single<TimeZoneDate>
 }
+
+/**
+ * The default birth date is the worker-zone server time minus ageYears, e.g. 20 years.
+ */
+fun ServerDateTimeProvider.getDefaultWorkerBirthDate(ageYears: Int = 20): Single<ZonedDateTime> =
+    getCurrentServerDateTime().map { it.workerZonedDateTime.minusYears(ageYears.toLong()) }
+
+/**
+ * Latest accepted birth date: one year before the current worker-zone server time.
+ */
+val ServerDateTimeProvider.maxWorkerBirthDate: Single<ZonedDateTime>
+    get() = getCurrentServerDateTime().map { it.workerZonedDateTime.minusYears(1) }

@@ -17,8 +17,8 @@ internal class DefaultDeviceIdProvider(
      * Storage is read again on every subscription. A valid stored id is reused; otherwise a new
      * one is fetched.
      */
-    override val deviceId: Single<DeviceId>
-        get() = storage
+    override fun getDeviceId(): Single<DeviceId> =
+        storage
             .getItem()
             .flatMap { getValidDeviceId(it) }
 

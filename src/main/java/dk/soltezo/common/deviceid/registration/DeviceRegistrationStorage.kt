@@ -14,8 +14,8 @@ import dk.soltezo.common.storage.toRxStorage
 class DeviceRegistrationStorage(
     preferenceManager: PreferenceManager
 ) : PrefsStorage<DeviceRegistration>(
-    preferenceManager = preferenceManager,
-    dataClass = DeviceRegistration::class.java,
+    manager = preferenceManager,
+    clazz = DeviceRegistration::class.java,
     default = DeviceRegistration.empty(),
     key = STORAGE_KEY
 ) {

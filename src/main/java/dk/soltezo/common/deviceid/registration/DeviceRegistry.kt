@@ -30,7 +30,7 @@ interface DeviceRegistry {
     /**
      * The registered [DeviceRegistration].
      */
-    val registration: Single<DeviceRegistration>
+    fun getRegistration(): Single<DeviceRegistration>
 
     /**
      * Registers the app.
@@ -63,7 +63,7 @@ interface DeviceRegistry {
     fun heartbeat(): Completable
 
     /**
-     * The default factory returns the concrete DefaultDeviceRegistry type. Every request handler
+     * The default factory builds a DefaultDeviceRegistry. Every request handler
      * calls the DeviceIdApi interface on the given Retrofit, so base URL, client and converters
      * all come from that one instance. All local stores are built from the same context, so
      * registration, language and customer data share that context's storage.
@@ -78,26 +78,26 @@ interface DeviceRegistry {
             deviceIdProvider: DeviceId.Provider,
             pushMessageTokenProvider: PushMessageTokenProvider,
             systemConfigProvider: SystemConfigProvider
-        ): DefaultDeviceRegistry = DefaultDeviceRegistry(
-            storage = DeviceRegistrationStorage.defaultRx(context),
+        ): DeviceRegistry = DefaultDeviceRegistry(
+            deviceRegistrationStorage = DeviceRegistrationStorage.defaultRx(context),
             deviceIdProvider = deviceIdProvider,
             systemConfigProvider = systemConfigProvider,
             languageStorage = LanguageStorage.default(context),
             customerStorage = CustomerStorage.default(context),
             pushMessageTokenProvider = pushMessageTokenProvider,
-            createRequestHandler = DeviceRegistrationCreateRequestHandler(
+            registrationCreateRequestHandler = DeviceRegistrationCreateRequestHandler(
                 api = retrofit.create(DeviceIdApi::class.java)
             ),
-            deleteRequestHandler = DeviceRegistrationDeleteRequestHandler(
+            registrationDeleteRequestHandler = DeviceRegistrationDeleteRequestHandler(
                 api = retrofit.create(DeviceIdApi::class.java)
             ),
-            updateRequestHandler = DeviceRegistrationRequestHandler(
+            registrationRequestHandler = DeviceRegistrationRequestHandler(
                 api = retrofit.create(DeviceIdApi::class.java)
             ),
-            updatePushMessagesConsentRequestHandler = PushMessagesConsentRequestHandler(
+            pushMessagesConsentRequestHandler = PushMessagesConsentRequestHandler(
                 api = retrofit.create(DeviceIdApi::class.java)
             ),
-            updateLanguageRequestHandler = LanguageUpdateRequestHandler(
+            languageUpdateRequestHandler = LanguageUpdateRequestHandler(
                 api = retrofit.create(DeviceIdApi::class.java)
             ),
             heartbeatRequestHandler = HeartbeatRequestHandler(

@@ -20,8 +20,8 @@ internal class EmptyDeviceRegistry : DeviceRegistry {
     /**
      * A fresh Single is built on each access and always emits DeviceRegistration.empty().
      */
-    override val registration: Single<DeviceRegistration>
-        get() = Single.just(DeviceRegistration.empty())
+    override fun getRegistration(): Single<DeviceRegistration> =
+        Single.just(DeviceRegistration.empty())
 
     override fun update(registration: DeviceRegistration): Completable =
         Completable.complete()

@@ -42,8 +42,7 @@ class DeviceIdStorage(
             val rawStorage = default(context)
             return object: Storage<String> {
 
-                override val item: String
-                    get() = rawStorage.item.id
+                override fun getItem(): String = rawStorage.getItem().id
 
                 // Writes and clears throw, so the id can only change through the full DeviceId
                 // storage.

@@ -17,7 +17,7 @@ interface NavigationItem {
     /**
      * The default 0 is never a valid resource ID.
      */
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int
         get() = 0
 

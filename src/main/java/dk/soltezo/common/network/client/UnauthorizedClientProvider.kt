@@ -38,7 +38,7 @@ internal class UnauthorizedClientProvider(
             sourceResources = sourceResources,
             apiHostStorage = apiHostStorage,
             localeProvider = localeProvider,
-            gson = gson,
+            serializer = gson,
         )
         // Application interceptors run in the order added. Host selection comes first so that the
         // later interceptors see the rewritten request.

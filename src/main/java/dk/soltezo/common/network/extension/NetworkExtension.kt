@@ -26,7 +26,7 @@ fun Request.parseBody(): String {
     return EMPTY_BODY
 }
 
-fun Request.toRequestPath(): RequestPath = RequestPath(path = this.url.encodedPath, requestBody = this.parseBody())
+fun Request.toRequestPath(): RequestPath = RequestPath(path = this.url.encodedPath, bodyContent = this.parseBody())
 
 fun Response.parseBody(): String {
     try {

@@ -17,7 +17,7 @@ class HostSelectionInterceptor constructor(
         val request = chain.request()
         // The base URL is read from storage on every request, so a host change takes effect on the
         // next call without rebuilding the client.
-        return chain.proceed(updateRequestUrl(request, createNewUrl(request, apiHostStorage.item.baseUrl)))
+        return chain.proceed(updateRequestUrl(request, createNewUrl(request, apiHostStorage.getItem().baseUrl)))
     }
 
     private fun createNewUrl(request: Request, newBaseUrl: String): HttpUrl {

@@ -29,7 +29,7 @@ open class RequestDisplayInterceptor private constructor(
         "[${endpointCallCount.incrementAndGet()}] ${getEndpointUrl(request)}"
 
     private fun getEndpointUrl(request: Request): String {
-        return request.url.toString().replace(apiHostStorage.item.baseUrl, "")
+        return request.url.toString().replace(apiHostStorage.getItem().baseUrl, "")
     }
 
     companion object {

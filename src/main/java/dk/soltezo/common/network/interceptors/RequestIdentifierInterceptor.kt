@@ -31,7 +31,7 @@ class RequestIdentifierInterceptor(
     private val endpointCallCount = AtomicInteger(1)
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val rawDeviceId = rawDeviceIdStorage.item
+        val rawDeviceId = rawDeviceIdStorage.getItem()
         return chain.proceed(
             when {
                 // Without a stored device id, the request goes out with no identifier header.

@@ -34,5 +34,5 @@ class NetworkErrorParser(
      * Removes every occurrence of the current base URL, read on each call, so with base B the URL
      * B/tickets/5 is logged as /tickets/5.
      */
-    private fun Request.getEndpointUrl() = url.toString().replace(apiHostStorage.item.baseUrl, "")
+    private fun Request.getEndpointUrl() = url.toString().replace(apiHostStorage.getItem().baseUrl, "")
 }

@@ -53,7 +53,7 @@ class ServerErrorParser(
             val response = serializer.fromJson(item.parseBody(), ServerErrorResponse::class.java)
             // Locale.language is a lowercase language code such as "da" with no country part, so
             // server keys like "da-DK" never match.
-            val selectedLanguage = localeProvider.getDefaultLocale().language
+            val selectedLanguage = localeProvider.defaultLocale.language
 
             when {
                 // Gson returns null for an empty body, so this reports the raw text instead of
@@ -74,7 +74,7 @@ class ServerErrorParser(
         }
     }
 
-    private fun Request.getEndpointUrl() = url.toString().replace(apiHostStorage.item.baseUrl, "")
+    private fun Request.getEndpointUrl() = url.toString().replace(apiHostStorage.getItem().baseUrl, "")
 
     companion object {
         // Values must equal the server's errorCode strings exactly, since the lookup is

@@ -25,7 +25,7 @@ internal class RatingFeedbackModel(
             .flatMapCompletable {
                 // Only the timestamp is passed on; the storage update decides when this
                 // Completable completes.
-                ratingStateStorage.updateState { setRatingPostponed(this, it) }
+                ratingStateStorage.updateState { setRatingPostponed(it) }
             }
             .subscribeOn(ioScheduler)
     }

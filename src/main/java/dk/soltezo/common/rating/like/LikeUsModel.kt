@@ -33,28 +33,28 @@ internal class LikeUsModel(
 
     override fun getRatingConfig(): Single<RatingConfig> {
         // fromCallable defers the config read until subscription, so it runs on ioScheduler.
-        return Single.fromCallable { ratingConfigProvider.ratingConfig }
+        return Single.fromCallable { ratingConfigProvider.getRatingConfig() }
             .subscribeOn(ioScheduler)
     }
 
     override fun setRatingWasShown(): Completable {
         // Each setter changes stored state through updateState and runs on ioScheduler.
-        return ratingStateStorage.updateState { setRatingWasShown(this) }
+        return ratingStateStorage.updateState { setRatingWasShown() }
             .subscribeOn(ioScheduler)
     }
 
     override fun setRatingsAsNeverAskAgain(): Completable {
-        return ratingStateStorage.updateState { setAsNeverShowAgainState(this) }
+        return ratingStateStorage.updateState { setAsNeverShowAgainState() }
             .subscribeOn(ioScheduler)
     }
 
     override fun setLastRatingVersion(): Completable {
         // Unlike getRatingConfig, versionName is read when this method is called, on the caller's
         // thread. subscribeOn only moves the subscription and the storage update that follow.
-        return Single.just(ratingConfigProvider.ratingConfig.versionName)
+        return Single.just(ratingConfigProvider.getRatingConfig().versionName)
             .subscribeOn(ioScheduler)
             .flatMapCompletable {
-                ratingStateStorage.updateState { setLastVersion(this, it) }
+                ratingStateStorage.updateState { setLastVersion(it) }
             }
             .subscribeOn(ioScheduler)
     }
@@ -65,7 +65,7 @@ internal class LikeUsModel(
         return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
             .map { it.timeStamp }
             .flatMapCompletable {
-                ratingStateStorage.updateState { setNextShowTime(this, it) }
+                ratingStateStorage.updateState { setNextShowTime(it) }
             }
             .subscribeOn(ioScheduler)
     }

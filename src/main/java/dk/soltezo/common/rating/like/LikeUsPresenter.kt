@@ -43,7 +43,7 @@ class LikeUsPresenter(
                 .observeOn(uiScheduler)
 
         addSubscription(completable,
-                onSuccess = { onView { it.showRateUsScreen() } },
+                onComplete = { onView { it.showRateUsScreen() } },
                 onError = { errorHandler.handle(it) }
         )
     }
@@ -53,7 +53,7 @@ class LikeUsPresenter(
                 .observeOn(uiScheduler)
 
         addSubscription(completable,
-                onSuccess = { onView { it.closeRatingFlow() } },
+                onComplete = { onView { it.closeRatingFlow() } },
                 onError = { errorHandler.handle(it) }
         )
     }
@@ -66,7 +66,7 @@ class LikeUsPresenter(
                 .observeOn(uiScheduler)
 
         addSubscription(completable,
-                onSuccess = { onView { it.showFeedbackScreen() } },
+                onComplete = { onView { it.showFeedbackScreen() } },
                 onError = { errorHandler.handle(it) }
         )
     }

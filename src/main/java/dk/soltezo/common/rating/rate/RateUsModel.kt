@@ -20,7 +20,7 @@ class RateUsModel(
         return ratingStateStorage
             .updateState {
                 // Unlike postponing, this needs no timestamp, so storage is updated directly.
-                setAsNeverShowAgainState(this)
+                setAsNeverShowAgainState()
             }.subscribeOn(ioScheduler)
     }
 
@@ -33,7 +33,7 @@ class RateUsModel(
             .flatMapCompletable { timeStamp ->
                 ratingStateStorage
                     .updateState {
-                        setRatingPostponed(this, timeStamp)
+                        setRatingPostponed(timeStamp)
                     }
             }
             .subscribeOn(ioScheduler)

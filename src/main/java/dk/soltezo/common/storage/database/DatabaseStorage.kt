@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * A database storage for any type, using each item's ID as its identifier.
  */
-interface DatabaseStorage<T> {
+interface DatabaseStorage<T : Any> {
   /**
    * Retrieve all items currently in table
    */

@@ -11,7 +11,7 @@ class IntervalCacheTimer(
     private val serverDateTimeProvider: ServerDateTimeProvider,
     private val lastUpdateTimeStampStorage: Storage<TimeStamp>,
     private val updateIntervalMillis: Long,
-    private val currentCacheVersion: Int
+    private val currentCacheVersion: Int = 0
 ) : CacheTimer {
 
     /**
@@ -21,7 +21,7 @@ class IntervalCacheTimer(
         return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
             .map { it.timeStamp }
             .map { it.copy(version = currentCacheVersion) }
-            .map { compareValidity(it, lastUpdateTimeStampStorage.item, updateIntervalMillis) }
+            .map { it.compareValidity(lastUpdateTimeStampStorage.getItem(), updateIntervalMillis) }
     }
 
     override fun reset(): Completable {

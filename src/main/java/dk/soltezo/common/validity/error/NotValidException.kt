@@ -15,6 +15,6 @@ import dk.soltezo.common.error.CoreInternalError
 class NotValidException(
     errorMessage: String,
 ) : CoreInternalError(
-    message = errorMessage,
-    error = errorMessage
+    logMessage = errorMessage,
+    displayMessage = errorMessage
 )

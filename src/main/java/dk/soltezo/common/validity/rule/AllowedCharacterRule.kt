@@ -26,7 +26,7 @@ class AllowedCharacterRule(
             // repeats once: "a#b#" with allowedCharacters "ab" reports "#".
             ValidityStatus(
                 isValid = illegalCharacters.isEmpty(),
-                error = NotValidException(
+                exception = NotValidException(
                     errorFormat.format(
                         illegalCharacters.distinct().joinToString()
                     )

@@ -29,7 +29,7 @@ class AtLeastOneLowerCaseRule(
         Single.fromCallable {
             ValidityStatus(
                 isValid = REGEX.matches(input),
-                error = exception
+                exception = exception
             )
         }
 }

@@ -29,7 +29,7 @@ class AtLeastOneSpecialCharacterRule(
         Single.fromCallable {
             ValidityStatus(
                 isValid = REGEX.matches(input),
-                error = exception
+                exception = exception
             )
         }
 }

@@ -29,7 +29,7 @@ class AtLeastOneUpperCaseRule(
         Single.fromCallable {
             ValidityStatus(
                 isValid = REGEX.matches(input),
-                error = exception
+                exception = exception
             )
         }
 }

@@ -21,7 +21,7 @@ class BlankStringRule(
         // outcomes.
         ValidityStatus(
             isValid = input.isBlank(),
-            error = exception
+            exception = exception
         )
     }
 

@@ -24,7 +24,7 @@ class EqualStringsRule(
         // subscription. Comparison is case-sensitive.
         ValidityStatus(
             isValid = input == expected(),
-            error = exception
+            exception = exception
         )
     }
 

@@ -25,7 +25,7 @@ class MatchRegexRule(
             // accepts "12".
             ValidityStatus(
                 isValid = regex.matches(input),
-                error = exception
+                exception = exception
             )
         }
 }

@@ -20,7 +20,7 @@ class NotBlankStringRule(
         // Inverse of BlankStringRule: "" and "  " are invalid, while " a " is valid.
         ValidityStatus(
             isValid = !input.isBlank(),
-            error = exception
+            exception = exception
         )
     }
 }

@@ -23,7 +23,7 @@ class NotEqualStringsRule(
         // "abc" is valid.
         ValidityStatus(
             isValid = input != expected(),
-            error = exception
+            exception = exception
         )
     }
 

@@ -25,7 +25,7 @@ class StringLengthRule(
     override fun getValidityStatus(input: String) = Single.fromCallable {
         ValidityStatus(
             isValid = input.length >= length,
-            error = exception
+            exception = exception
         )
     }
 

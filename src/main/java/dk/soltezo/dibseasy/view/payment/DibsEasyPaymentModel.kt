@@ -37,8 +37,8 @@ class DibsEasyPaymentModel(
         }.map { response ->
             subscription = subscription.copy(
                 orderId = paymentDataProvider.argument.orderId,
-                url = response.url,
-                returnURL = returnUrl,
+                hostedUrl = response.url,
+                returnUrl = returnUrl,
                 paymentId = response.paymentId
             )
 

@@ -23,8 +23,8 @@ class DibsEasyPaymentSelectViewModel(
                                 .map {
                                     PaymentSelectSuccessResult("DibsEasy", transactionId = "")
                                 },
-                        onSuccess = { result -> postValue(closeScreen, result) },
-                        onError = { cause -> postValue(errorMessage, errorHandler.handle(cause).message) }
+                        onSuccess = { result -> closeScreen.postValue(result) },
+                        onError = { cause -> errorMessage.postValue(errorHandler.handle(cause).message) }
                        )
     }
 

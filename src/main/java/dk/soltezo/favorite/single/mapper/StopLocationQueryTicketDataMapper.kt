@@ -26,22 +26,22 @@ class StopLocationQueryTicketDataMapper(
     private fun Single<TicketData>.addStartStopLocation(ticket: SingleFavoriteTicket): Single<TicketData> =
         flatMap { ticketData ->
             getStopLocation(ticket.startStopId)
-                .map {startStopLocation -> ticketData.copy(fromStop = startStopLocation) }
+                .map {startStopLocation -> ticketData.copy(fromStopLocation = startStopLocation) }
         }
 
     private fun Single<TicketData>.addEndStopLocation(ticket: SingleFavoriteTicket): Single<TicketData> =
         flatMap { ticketData ->
             getStopLocation(ticket.endStopId)
-                .map { endStopLocation -> ticketData.copy(toStop = endStopLocation) }
+                .map { endStopLocation -> ticketData.copy(toStopLocation = endStopLocation) }
         }
 
     /**
-     * zoneDistance is copied as it is, including null.
+     * zoneDistance is copied as it is into the number of zones.
      */
     private fun Single<TicketData>.addZoneDistance(ticket: SingleFavoriteTicket): Single<TicketData> =
         map { ticketData ->
             ticketData.copy(
-                zoneDistanceId = ticket.zoneDistance
+                numberOfZones = ticket.zoneDistance
             )
         }
 
@@ -60,7 +60,7 @@ class StopLocationQueryTicketDataMapper(
         stopId?.let { id ->
             Single.fromCallable {
                 StopLocationByIdRequest(
-                    stopIdList = listOf(id.toLong())
+                    stopIds = listOf(id.toLong())
                 )
             }.flatMap {
                 // Request errors are not caught here and fail the whole mapping.

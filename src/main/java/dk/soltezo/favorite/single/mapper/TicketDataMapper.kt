@@ -19,18 +19,17 @@ class TicketDataMapper(
         serverDateTimeProvider.getCurrentServerDateTime()
             .map { serverDateTime ->
                 TicketData(
-                    fromStop = createFromStopLocationFromTicket(ticket),
-                    viaStop = createViaStopLocationFromTicket(ticket),
-                    toStop = createToStopLocationFromTicket(ticket),
-                    departureTime = serverDateTime.workerZonedDateTime,
-                    arrivalTime = serverDateTime.workerZonedDateTime,
+                    fromStopLocation = createFromStopLocationFromTicket(ticket),
+                    viaStopLocation = createViaStopLocationFromTicket(ticket),
+                    toStopLocation = createToStopLocationFromTicket(ticket),
+                    localDateTimeFrom = serverDateTime.workerZonedDateTime,
+                    localDateTimeTo = serverDateTime.workerZonedDateTime,
                     passenger = Passenger.create(ticket.passengersTypeCountList)
                 )
             }
 
     /**
-     * A missing stop id becomes -1 with an empty globalId, and a missing title becomes an empty
-     * name.
+     * A missing stop id becomes -1 and a missing title becomes an empty name.
      */
     private fun createFromStopLocationFromTicket(
         ticket: SingleFavoriteTicket
@@ -38,8 +37,8 @@ class TicketDataMapper(
         StopLocation.Stop(
             id = ticket.startStopId ?: INVALID_STOP_ID,
             name = ticket.startStopTitle.orEmpty(),
-            globalId = ticket.startStopId?.toString().orEmpty(),
-            platformName = EMPTY_PLATFORM
+            zoneNumber = null,
+            zoneName = EMPTY_ZONE_NAME
         )
 
     /**
@@ -51,8 +50,8 @@ class TicketDataMapper(
         StopLocation.Stop(
             id = ticket.viaStopId ?: INVALID_STOP_ID,
             name = ticket.viaStopTitle.orEmpty(),
-            globalId = ticket.viaStopId?.toString().orEmpty(),
-            platformName = EMPTY_PLATFORM
+            zoneNumber = null,
+            zoneName = EMPTY_ZONE_NAME
         )
 
     private fun createToStopLocationFromTicket(
@@ -61,14 +60,14 @@ class TicketDataMapper(
         StopLocation.Stop(
             id = ticket.endStopId ?: INVALID_STOP_ID,
             name = ticket.endStopTitle.orEmpty(),
-            globalId = ticket.endStopId?.toString().orEmpty(),
-            platformName = EMPTY_PLATFORM
+            zoneNumber = null,
+            zoneName = EMPTY_ZONE_NAME
         )
 
     private companion object {
         // Marks a stop whose id the ticket lacks.
         const val INVALID_STOP_ID = -1L
-        // Favorites carry no platform, so every built stop gets this value.
-        const val EMPTY_PLATFORM = ""
+        // Favorites carry no zone, so every built stop gets no zone number and this zone name.
+        const val EMPTY_ZONE_NAME = ""
     }
 }

@@ -14,9 +14,9 @@ import dk.soltezo.common.storage.preferences.PreferenceManager
 class FixedPriceProductInfoStorage(
     preferenceManager: PreferenceManager
 ) : PrefsStorage<FixedPriceProductInfo>(
-    preferenceManager = preferenceManager,
+    manager = preferenceManager,
     clazz = FixedPriceProductInfo::class.java,
-    emptyValue = FixedPriceProductInfo.empty(),
+    default = FixedPriceProductInfo.empty(),
     key = STORAGE_KEY
 ) {
     companion object {

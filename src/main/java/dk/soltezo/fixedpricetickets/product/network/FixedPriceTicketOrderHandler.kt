@@ -33,7 +33,7 @@ open class FixedPriceTicketOrderHandler(private val productApi: FixedPriceProduc
                             .empty()
                             .copy(
                                 orderId = request.productVariantId.toString(),
-                                validFrom = dateSelectionStorage.item.timeZoneDate.workerZonedDateTime.toServerString()
+                                validFrom = dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime.toServerString()
                             )
                     )
                 }

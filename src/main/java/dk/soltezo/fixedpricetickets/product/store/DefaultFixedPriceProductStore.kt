@@ -36,7 +36,7 @@ class DefaultFixedPriceProductStore(
     }
 
     private fun loadAndCacheProducts(): Single<Pair<List<FixedPriceProduct>, FixedPriceProductInfo>> {
-        return fixedPriceProductApi.getFixedPriceProducts(FixedPriceProductRequest(null, 1, null))
+        return fixedPriceProductApi.getFixedPriceProducts(FixedPriceProductRequest())
                 .flatMap { rewriteCachedValues(it) }
     }
 
@@ -48,11 +48,11 @@ class DefaultFixedPriceProductStore(
         // complete.
         return fixedPriceProductInfoStorage.store(fixedPriceProductInfo)
                 .andThen(productStorage.deleteAll())
-                .andThen(productStorage.updateItems(toProducts(response.getFixedPriceProducts())))
+                .andThen(productStorage.updateItems(toProducts(response.fixedPriceProducts)))
                 .map {
                     // The returned list is rebuilt from the response and is not read back from
                     // storage, so the value emitted by updateItems is ignored.
-                    val products = toProducts(response.getFixedPriceProducts())
+                    val products = toProducts(response.fixedPriceProducts)
                     products to fixedPriceProductInfo
                 }
     }
@@ -65,33 +65,33 @@ class DefaultFixedPriceProductStore(
         val fixedPriceProducts = mutableListOf<FixedPriceProduct>()
 
         responses.forEach {
-            val id = it.getId()
+            val id = it.id
             // A missing title, description or travel area becomes "", so Text fields are never
             // null.
-            val localizedTexts = it.getLocalizedTexts().mapValues { entry ->
+            val localizedTexts = it.localizedTexts.mapValues { entry ->
                 FixedPriceProduct.Text(
-                    title = entry.value.getTitle() ?: "",
-                    description = entry.value.getDescription() ?: "",
-                    travelArea = entry.value.getTravelArea() ?: ""
+                    title = entry.value.title ?: "",
+                    description = entry.value.description ?: "",
+                    travelArea = entry.value.travelArea ?: ""
                 )
             }
-            val dateValidFrom = it.getDateValidFrom()
-            val dateValidTo = it.getDateValidTo()
-            val validDurationMinutes = it.getValidDurationMinutes()
-            val passengerTypePrices = it.getPassengerTypePrices().map {
-                FixedPriceProduct.PassengerTypePrice(passengerTypeId = it.getPassengerTypeId(),
-                        priceCents = it.getPriceCents(),
-                        discount = it.getDiscount()?.let { discount ->
+            val dateValidFrom = it.dateValidFrom
+            val dateValidTo = it.dateValidTo
+            val validDurationMinutes = it.validDurationMinutes
+            val passengerTypePrices = it.passengerTypePrices.map {
+                FixedPriceProduct.PassengerTypePrice(passengerTypeId = it.passengerTypeId,
+                        priceCents = it.priceCents,
+                        discount = it.discount?.let { discount ->
                             FixedPriceProduct.Discount(
-                                    originalPriceCents = discount.getOriginalPriceCents(),
-                                    discountAmountCents = discount.getDiscountAmountCents(),
-                                    discountPriceCents = discount.getDiscountPriceCents(),
-                                    description = discount.getDescription())
+                                    originalPriceCents = discount.originalPriceCents,
+                                    discountAmountCents = discount.discountAmountCents,
+                                    discountPriceCents = discount.discountPriceCents,
+                                    description = discount.description)
                         } ?: FixedPriceProduct.Discount.empty()
                 )
             }
-            val validThroughDay = it.getValidThroughDay()
-            val isActivationRequired = it.isActivationRequired()
+            val validThroughDay = it.validThroughDay
+            val isActivationRequired = it.isActivationRequired
 
             // The HashMap and ArrayList copies match the types the Room converters in this package
             // take.

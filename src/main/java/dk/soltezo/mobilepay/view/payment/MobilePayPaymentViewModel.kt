@@ -58,7 +58,7 @@ class MobilePayPaymentViewModel(
     private fun createPayment() {
         // The init request for the order yields a URL, which becomes a deep-link intent for the
         // view to launch.
-        addSubscription(initRequestHandler.request(argumentProvider.getArgument().orderId),
+        addSubscription(initRequestHandler.request(argumentProvider.argument.orderId),
             onSuccess = { url ->
                 showMobilePayScreen.postValue(deepLinkIntentFactory.createIntent(url))
             },
@@ -75,7 +75,7 @@ class MobilePayPaymentViewModel(
         // Error and Cancelled become MobilePayException failures, so they reach the same onError
         // path as network errors rather than closing the screen.
         val single =
-            mobilePayPaymentStatusHandler.request(argumentProvider.getArgument().orderId)
+            mobilePayPaymentStatusHandler.request(argumentProvider.argument.orderId)
                 .flatMap { status ->
                     when (status) {
                         is MobilePayPaymentStatus.Error -> Single.error<PaymentSuccessResult>(
@@ -94,7 +94,7 @@ class MobilePayPaymentViewModel(
 
                         is MobilePayPaymentStatus.Success -> mobilePayConfirmHandler.request(
                             MobilePayDeepLinkOrderConfirmRequest(
-                                argumentProvider.getArgument().orderId,
+                                argumentProvider.argument.orderId,
                                 status.transactionId
                             )
                         ).map { confirmation ->

@@ -16,7 +16,7 @@ class ApiStatusDialogModel(
      * fromCallable reads the argument again on each subscription, on ioScheduler.
      */
     override fun getApiStatus(): Single<ApiStatus> =
-        Single.fromCallable { apiStatusProvider.getArgument() }
+        Single.fromCallable { apiStatusProvider.argument }
             .subscribeOn(ioScheduler)
 
     /**
@@ -24,6 +24,6 @@ class ApiStatusDialogModel(
      * opens.
      */
     override fun getApiState(): Single<ApiState> =
-        Single.fromCallable { apiStateStorage.item }
+        Single.fromCallable { apiStateStorage.getItem() }
             .subscribeOn(ioScheduler)
 }

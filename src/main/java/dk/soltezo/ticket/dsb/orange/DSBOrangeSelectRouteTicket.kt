@@ -12,7 +12,7 @@ data class DSBOrangeSelectRouteTicket(
         private val tripIdentifier: Long,
         private val reconIdentifier: String?,
         val orangeTicketType: String,
-        private var price: BigDecimal = BigDecimal.valueOf(-1),
+        override val price: BigDecimal = BigDecimal.valueOf(-1),
         val dsbSeatProducts: List<DSBSeatProduct> = emptyList(),
         val ticketProductIdWithoutSeats: Long,
         val isRefundable: Boolean,
@@ -20,18 +20,11 @@ data class DSBOrangeSelectRouteTicket(
         val validStartStopId: Long,
         val validEndStopId: Long,
         private val isAvailable: Boolean = true
-) : SimpleRouteTicket(tripIdentifier = tripIdentifier, reconIdentifier = reconIdentifier, ticketTitle = ticketTitle) {
+) : SimpleRouteTicket(tripId = tripIdentifier, reconId = reconIdentifier, title = ticketTitle) {
 
     companion object {
         const val TICKET_TYPE_FREE = "TicketTypeDSBOrangeFri"
         const val TICKET_TYPE_STANDARD = "TicketTypeDSBOrange"
-    }
-
-    /**
-     * Returns -1 when no price was passed to the constructor.
-     */
-    override fun getPrice(): BigDecimal {
-        return price
     }
 
     /**

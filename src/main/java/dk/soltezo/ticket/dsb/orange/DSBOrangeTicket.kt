@@ -7,6 +7,7 @@ import dk.soltezo.ticket.Ticket
 import dk.soltezo.ticket.TicketTrafficSubscription
 import dk.soltezo.ticket.ZoneStopData
 import dk.soltezo.ticket.dsb.DSBTicketSeatTripPart
+import dk.soltezo.ticket.seat.SeatTypeContainer
 import java.math.BigDecimal
 
 /**
@@ -129,4 +130,23 @@ data class DSBOrangeTicket(
     companion object {
         const val ORANGE_TICKET_TYPE_FREE = "OrangeFri"
     }
+}
+
+/**
+ * Matches seat types by id. A part with no match gets a null seatType, replacing any earlier
+ * value.
+ */
+fun DSBOrangeTicket.appendSeatTypes(seatTypesContainer: SeatTypeContainer): DSBOrangeTicket {
+    val updatedSeatParts = this.dsbSeatTripParts
+            .map { seatTripPart: DSBTicketSeatTripPart ->
+                val seatType = seatTypesContainer.dsbSeatTypes.find { seatType ->
+                    seatType.id == seatTripPart.seatTypeId
+                }
+                seatTripPart.copy(
+                        seatType = seatType
+                )
+            }
+    return copy(
+            dsbSeatTripParts = updatedSeatParts
+    )
 }

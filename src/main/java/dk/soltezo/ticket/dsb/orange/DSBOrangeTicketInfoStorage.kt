@@ -15,9 +15,9 @@ class DSBOrangeTicketInfoStorage(
         preferenceManager: PreferenceManager
 
 ) : PrefsStorage<DSBOrangeTicketInfo>(
-        prefs = preferenceManager,
-        klazz = DSBOrangeTicketInfo::class.java,
-        defaultValue = DSBOrangeTicketInfo.empty(),
+        manager = preferenceManager,
+        clazz = DSBOrangeTicketInfo::class.java,
+        default = DSBOrangeTicketInfo.empty(),
         key = STORAGE_KEY
 ) {
     companion object {

@@ -78,7 +78,7 @@ data class DSBOrangeTicketViewData(
                     validTo = timeZoneDateFactory.createDateFromWorkerDateString(ticket.validTo),
                     deviceId = ticket.deviceId ?: "",
                     price = ticket.price,
-                    passengers = mapToViewData(ticketData),
+                    passengers = ticketData.mapToViewData(),
                     isRefundable = ticket.isRefundable,
                     isRefundingEnabled = state == 2 && isRefundingEnabled,
                     transferCooldownEnd = ticket.transferCooldownEnd ?: "",

@@ -20,7 +20,7 @@ class DSBSeatSelectRouteTicket(
 
     override val ticketType: TicketType get() = TicketType(6L, TICKET_TYPE)
     override val description: String get() = ticketDescription
-    override fun isTicketAvailable(): Boolean = isAvailable
+    override val isTicketAvailable: Boolean get() = isAvailable
     override val identifier: String get() = TICKET_TYPE
 
     companion object {

@@ -13,7 +13,7 @@ import dk.soltezo.common.storage.preferences.PreferenceManager
 class DSBSeatTicketInfoStorage(
     preferenceManager: PreferenceManager
 ) : PrefsStorage<DSBSeatTicketInfo>(
-    preferenceManager = preferenceManager,
+    manager = preferenceManager,
     clazz = DSBSeatTicketInfo::class.java,
     default = DSBSeatTicketInfo.empty(),
     key = STORAGE_KEY

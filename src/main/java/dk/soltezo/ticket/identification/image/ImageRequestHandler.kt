@@ -19,15 +19,10 @@ class ImageRequestHandler(
     private val bitmapResolver: BitmapResolver,
     private val bitmapCache: BitmapCache,
     private val ioScheduler: Scheduler
-) : RequestHandler {
-
-    /**
-     * Any Number is accepted and widened to Long; other types throw ClassCastException.
-     */
-    override fun request(request: Any): Single<*> = request((request as Number).toLong())
+) : RequestHandler<Long, Bitmap> {
 
     // Serves the cached bitmap when present, otherwise fetches and caches a fresh one.
-    fun request(request: Long): Single<Bitmap> {
+    override fun request(request: Long): Single<Bitmap> {
         return Single.create<Bitmap> {
             val cachedBitmap = bitmapCache.getCachedBitmap(request.toString())
 

@@ -52,7 +52,7 @@ import retrofit2.Retrofit
 /**
  * Generic interface for any ticket info provider (orange ticket, regular ticket, etc).
  */
-interface TicketInfoProvider<T> {
+interface TicketInfoProvider<T : Any> {
 
     /**
      * Check if the provider is enabled according to the configuration.
@@ -72,7 +72,7 @@ interface TicketInfoProvider<T> {
     /**
      * Get the ticket info according to the cache timer.
      */
-    fun getTimed(): Single<T>
+    val timed: Single<T>
 
     /**
      * Keys are private, so only these factories can bind a provider to its stored timestamp.
@@ -308,7 +308,7 @@ interface TicketInfoProvider<T> {
                              timeStampStorage: Storage<TimeStamp>
         ) = IntervalCacheTimer(
                 serverDateTimeProvider = serverDateTimeProvider,
-                timeStampStorage = timeStampStorage,
-                refreshIntervalMilliseconds = DEFAULT_REFRESH_INTERVAL)
+                lastUpdateTimeStampStorage = timeStampStorage,
+                updateIntervalMillis = DEFAULT_REFRESH_INTERVAL)
     }
 }

@@ -6,7 +6,7 @@ import dk.soltezo.common.storage.timer.CacheTimer
 
 import io.reactivex.rxjava3.core.Single
 
-open class TimedTicketInfoProvider<T>(
+open class TimedTicketInfoProvider<T : Any>(
         handler: RequestHandler<in Unit, T>,
         private val infoStorage: RxStorage<T>,
         private val cacheTimer: CacheTimer
@@ -14,7 +14,7 @@ open class TimedTicketInfoProvider<T>(
 
     private val handler = handler
 
-    override fun getTimed(): Single<T> = cacheTimer
+    override val timed: Single<T> get() = cacheTimer
             .isUpToDate()
             .flatMap {
                 if (it) {
@@ -33,5 +33,5 @@ open class TimedTicketInfoProvider<T>(
             .flatMap { infoStorage.store(it).toSingle { it } }
             .flatMap { cacheTimer.reset().toSingle{ it } }
 
-    override fun getCached(): Single<T> = infoStorage.item
+    override fun getCached(): Single<T> = infoStorage.getItem()
 }

@@ -43,15 +43,15 @@ data class TicketHolderInventory(
 
         // Tickets with an empty validTo are ordered by their validFrom instead.
         private fun List<TicketViewData>.sortedByValidTo(): List<TicketViewData> =
-            sortedBy { if (!it.validTo.isEmpty()) it.validTo.workerZonedDateTime else it.validFrom.workerZonedDateTime }
+            sortedBy { if (!it.validTo.isEmpty) it.validTo.workerZonedDateTime else it.validFrom.workerZonedDateTime }
 
         // Newest first, so takeMax keeps the most recent expired tickets: with maxExpiredTickets =
         // 3 and ten expired, the three latest are kept.
         private fun List<TicketViewData>.sortedDescByValidTo(): List<TicketViewData> =
-            sortedByDescending { if (!it.validTo.isEmpty()) it.validTo.workerZonedDateTime else it.validFrom.workerZonedDateTime }
+            sortedByDescending { if (!it.validTo.isEmpty) it.validTo.workerZonedDateTime else it.validFrom.workerZonedDateTime }
 
         private fun List<TicketViewData>.sortedByValidFrom(): List<TicketViewData> =
-            sortedBy { if (!it.validFrom.isEmpty()) it.validFrom.workerZonedDateTime else it.validTo.workerZonedDateTime }
+            sortedBy { if (!it.validFrom.isEmpty) it.validFrom.workerZonedDateTime else it.validTo.workerZonedDateTime }
 
         // Count must be NON_LIMITED_EXPIRED_TICKETS or at least zero, because take throws on any
         // other negative value.

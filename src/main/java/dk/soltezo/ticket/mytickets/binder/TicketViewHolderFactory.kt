@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import dk.soltezo.common.utils.recycler.binder.ItemViewHolder
 import dk.soltezo.ticket.TicketViewData
 
-interface TicketViewHolderFactory<T : TicketViewData> {
-    fun createViewHolder(viewGroup: ViewGroup, listener: TicketItemListener): ItemViewHolder<T>
+interface TicketViewHolderFactory<out T : TicketViewData> {
+    fun createViewHolder(viewGroup: ViewGroup, listener: TicketItemListener): ItemViewHolder<@UnsafeVariance T>
     /**
      * TicketBinder matches view types by this value, so each factory needs its own.
      */

@@ -34,7 +34,7 @@ class MultiPassengerFormatter(
             .toList()
 
     private fun createPassengerViewData(passengerType: PassengerTypeViewData): PassengerViewData =
-        passengerType.getLocalizedName(localeProvider.getDefaultLocale(), passengerType.count)
+        passengerType.getLocalizedName(localeProvider.defaultLocale, passengerType.count)
             .let { labelFormat.format(it, passengerType.count) }
             .let { label ->
                 PassengerViewData(

@@ -24,7 +24,7 @@ class SinglePassengerFormatter(
             .let {
                 listOf(
                     PassengerViewData(
-                        passengerLabel = it.getLocalizedName(localeProvider.getDefaultLocale()),
+                        passengerLabel = it.getLocalizedName(localeProvider.defaultLocale),
                         ageLabel = it.getFormattedAge(ageFormat),
                         priceLabel = priceFormatter.formatPrice(it.price)
                     )

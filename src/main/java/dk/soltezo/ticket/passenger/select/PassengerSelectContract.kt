@@ -31,7 +31,7 @@ interface PassengerSelectContract {
 
     interface Model {
 
-        val ticketData: Single<TicketData>
+        fun getTicketData(): Single<TicketData>
 
         fun setPassenger(passenger: Passenger): Single<Passenger>
     }

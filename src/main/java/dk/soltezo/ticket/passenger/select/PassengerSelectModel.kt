@@ -29,28 +29,28 @@ class PassengerSelectModel(
      * fails the whole Single.
      */
     override fun getTicketData(): Single<TicketData> = Single.fromCallable { TicketData.empty() }
-        .flatMap { ticketData -> getPassengerConfig().map { ticketData.copy(config = it) } }
+        .flatMap { ticketData -> getPassengerConfig().map { ticketData.copy(ticketConfig = it) } }
         .flatMap { ticketData -> getPassenger().map { ticketData.copy(passenger = it) } }
         .flatMap { ticketData -> getPrices().map { ticketData.copy(prices = it) } }
 
     private fun getPassengerConfig(): Single<TicketConfig.Parsed> {
-        return systemConfigProvider.timedConfig.map { config ->
+        return systemConfigProvider.getTimedConfig().map { config ->
             TicketConfig.parse(passengerConfigProvider.passengerConfig, config.passengerTypes)
         }
     }
 
     private fun getPassenger(): Single<Passenger> {
         // Check persistent storage
-        val persistentPassenger = passengerPersistentStorage.item
+        val persistentPassenger = passengerPersistentStorage.getItem()
         // Persistent storage wins over global storage. Whichever one holds a passenger is copied
         // into the other, so both hold the same passenger afterwards.
-        return if (!persistentPassenger.isEmpty()) {
+        return if (!persistentPassenger.isEmpty) {
             Single.just(persistentPassenger)
                 .doOnSuccess { passengerGlobalStorage.store(it) }
         } else {
             // Check global storage
-            val globalPassenger = passengerGlobalStorage.item
-            if (!globalPassenger.isEmpty()) {
+            val globalPassenger = passengerGlobalStorage.getItem()
+            if (!globalPassenger.isEmpty) {
                 Single.just(globalPassenger)
                     .doOnSuccess { passengerPersistentStorage.store(it) }
             } else {
@@ -65,7 +65,7 @@ class PassengerSelectModel(
     }
 
     private fun singleFromCustomerStorage(): Single<Passenger> {
-        val customerSingle = customerStorage.item
+        val customerSingle = customerStorage.getItem()
         // The passenger config is read when this method is called, not when the Single is
         // subscribed.
         val passengerConfigSingle = Single.just(passengerConfigProvider.passengerConfig)
@@ -80,7 +80,7 @@ class PassengerSelectModel(
      * The prices are copied into a new ArrayList, so the ticket data does not share the provider's
      * list instance.
      */
-    private fun getPrices(): Single<ArrayList<Price>> = Single.fromCallable { priceProvider.prices }
+    private fun getPrices(): Single<ArrayList<Price>> = Single.fromCallable { priceProvider.getPrices() }
         .map { ArrayList(it) }
         .subscribeOn(ioScheduler)
 

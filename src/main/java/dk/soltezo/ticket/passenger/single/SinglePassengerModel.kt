@@ -32,8 +32,8 @@ internal class SinglePassengerModel(
             TicketData.empty().copy(
                 passenger = passenger,
                 prices = ArrayList(priceProvider.getPrices()),
-                passengerConfig = ticketConfigProvider.getPassengerConfig(),
-                displayAgeFlag = displayAgeFlagProvider.getAgeDisplayFlag()
+                ticketConfig = ticketConfigProvider.passengerConfig,
+                shouldDisplayAge = displayAgeFlagProvider.ageDisplayFlag
             )
         }
     }
@@ -55,7 +55,7 @@ internal class SinglePassengerModel(
             // for any other types are dropped.
             passengerStorage.store(
                 Passenger(
-                    passengerCounts = listOf(passengerType)
+                    types = listOf(passengerType)
                 )
             )
         }.subscribeOn(ioScheduler)

@@ -2,7 +2,7 @@ package dk.soltezo.ticket.stoplocation.network
 
 import dk.soltezo.ticket.zone.Position
 
-internal data class StopLocationByLocationResponse(
+data class StopLocationByLocationResponse(
     val stop: Location?
 ) {
     data class Location(

@@ -40,9 +40,9 @@ internal class TicketStopLocationModel(
 
     // Falls back to the global stop location when nothing is persisted
     private fun getStoredStopLocation(): Single<StopLocation> {
-        val persistentStopLocation = persistentStopLocationStorage.item
+        val persistentStopLocation = persistentStopLocationStorage.getItem()
         return if (persistentStopLocation.isEmpty()) {
-            Single.just(globalStopLocationStorage.item)
+            Single.just(globalStopLocationStorage.getItem())
         } else {
             Single.just(persistentStopLocation)
         }
@@ -53,7 +53,7 @@ internal class TicketStopLocationModel(
      * There is no subscribeOn here, so it runs on the subscriber's thread.
      */
     override fun updateStopLocationState(): Single<StopLocation> = Single.fromCallable {
-        val globalStopLocation = globalStopLocationStorage.item
+        val globalStopLocation = globalStopLocationStorage.getItem()
         persistentStopLocationStorage.store(globalStopLocation)
         return@fromCallable globalStopLocation
     }
@@ -73,10 +73,10 @@ internal class TicketStopLocationModel(
      */
     override fun getStopLocationConfig(): Single<StopLocationConfig> {
         return Single
-            .fromCallable { stopConfigProvider.getArgument() }
+            .fromCallable { stopConfigProvider.argument }
             .zipToPairWith(systemConfigProvider.getCachedConfig())
             .map { (stopConfig, systemConfig) ->
-                stopConfig.copy(allowedCharSets = systemConfig.allowedCharSets)
+                stopConfig.copy(allowedCharacterSets = systemConfig.allowedCharSets)
             }
     }
 
@@ -100,7 +100,7 @@ internal class TicketStopLocationModel(
         return Single
             .fromCallable {
                 // Read on subscription, so the product types reflect the argument at request time.
-                val productIdentifier = stopConfigProvider.getArgument().productIdentifier
+                val productIdentifier = stopConfigProvider.argument.productIdentifier
                 return@fromCallable productIdentifier.productTypes
             }
             .flatMap { productTypes ->

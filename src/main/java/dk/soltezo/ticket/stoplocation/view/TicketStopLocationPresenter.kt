@@ -10,10 +10,10 @@ import dk.soltezo.common.permission.status.PermissionStatus
 import dk.soltezo.common.presenter.BasePresenter
 import dk.soltezo.ticket.stoplocation.StopLocation
 import dk.soltezo.ticket.stoplocation.StopLocationConfig
-import dk.soltezo.ticket.stoplocation.name
-import dk.soltezo.ticket.stoplocation.stopName
-import dk.soltezo.ticket.stoplocation.zoneName
-import dk.soltezo.ticket.stoplocation.zoneNumber
+import dk.soltezo.ticket.stoplocation.getName
+import dk.soltezo.ticket.stoplocation.getStopName
+import dk.soltezo.ticket.stoplocation.getZoneName
+import dk.soltezo.ticket.stoplocation.getZoneNumber
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -71,7 +71,7 @@ internal class TicketStopLocationPresenter(
         // back to locating the nearest stop.
         addSubscription(
                 model.getStopLocation()
-                        .filter { !it.isEmpty }
+                        .filter { !it.isEmpty() }
                         .observeOn(uiScheduler),
                 { showStopLocationOnView(it) },
                 { loadNearestLocation() },
@@ -122,16 +122,16 @@ internal class TicketStopLocationPresenter(
         if (lastStopLocation != stopLocation) {
             lastStopLocation = stopLocation
             // An empty zone number yields an empty zone text rather than a formatted one.
-            val zone = if (stopLocation.zoneNumber.isNotEmpty()) zoneNumberFormatter.format(stopLocation.zoneNumber) else ""
+            val zone = if (stopLocation.getZoneNumber().isNotEmpty()) zoneNumberFormatter.format(stopLocation.getZoneNumber()) else ""
 
-            if (stopLocation.isZone)
+            if (stopLocation.isZone())
                 // A zone is assumed to carry a zone name, and an address a name; a null there
                 // throws.
-                onView { showStopLocation(stopLocation.zoneName!!, zone) }
-            else if (stopLocation.isAddress)
-                onView { showStopLocation(stopLocation.name!!, zone) }
+                onView { showStopLocation(stopLocation.getZoneName()!!, zone) }
+            else if (stopLocation.isAddress())
+                onView { showStopLocation(stopLocation.getName()!!, zone) }
             else
-                onView { showStopLocation(stopLocation.stopName, zone) }
+                onView { showStopLocation(stopLocation.getStopName(), zone) }
 
             toggleConstraintZoneWarning(stopLocation)
         }
@@ -143,7 +143,7 @@ internal class TicketStopLocationPresenter(
                         .observeOn(uiScheduler),
                 { config ->
                     if (config.isZoneConstraintNeeded) {
-                        if (stopLocation.isWithinConstraintZone) {
+                        if (stopLocation.isWithinConstraintZone()) {
                             onView { showConstraintZoneWarning() }
                         } else {
                             onView { hideConstraintZoneWarning() }
@@ -191,7 +191,7 @@ internal class TicketStopLocationPresenter(
                         .firstElement()
                         .onErrorResumeNext { Maybe.empty() }
                         .flatMap { model.searchNearestStopLocation(it) }
-                        .filter { !it.isEmpty }
+                        .filter { !it.isEmpty() }
                         .observeOn(uiScheduler),
                 { showStopLocationOnView(it) },
                 { errorHandler.handle(it) }

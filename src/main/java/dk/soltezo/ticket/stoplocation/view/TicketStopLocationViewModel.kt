@@ -50,9 +50,9 @@ internal open class TicketStopLocationViewModel(
                 .getCachedConfig()
                 .map { systemConfig ->
                     savedStateHandle.get<StopLocationConfig>(KEY_STOP_CONFIG)!!
-                        .copy(allowedCharSets = systemConfig.allowedCharSets)
+                        .copy(allowedCharacterSets = systemConfig.allowedCharSets)
                 },
-            { config -> postValue(openSearchStopScreen, config) },
+            { config -> openSearchStopScreen.postValue(config) },
             { cause -> errorHandler.handle(cause) },
         )
     }
@@ -61,7 +61,7 @@ internal open class TicketStopLocationViewModel(
         // Saved before posting, so a recreated state restores the same selection that was
         // reported.
         savedStateHandle[KEY_STOP_LOCATION] = stopLocation
-        postValue(stopLocationResult, stopLocation)
+        stopLocationResult.postValue(stopLocation)
         displayStopLocationName(stopLocation)
     }
 
@@ -76,18 +76,15 @@ internal open class TicketStopLocationViewModel(
         // Zone is checked before address. A zone must carry a zone name, and an address must carry
         // a name. Any other location falls back to its stop name.
         if (stopLocation.isZone()) {
-            postValue(
-                stopLocationName,
+            stopLocationName.postValue(
                 StopLocationName.Filled(name = stopLocation.getZoneName()!!, zoneNumber = zoneNumber),
             )
         } else if (stopLocation.isAddress()) {
-            postValue(
-                stopLocationName,
+            stopLocationName.postValue(
                 StopLocationName.Filled(name = stopLocation.getName()!!, zoneNumber = zoneNumber),
             )
         } else {
-            postValue(
-                stopLocationName,
+            stopLocationName.postValue(
                 StopLocationName.Filled(name = stopLocation.getStopName(), zoneNumber = zoneNumber),
             )
         }

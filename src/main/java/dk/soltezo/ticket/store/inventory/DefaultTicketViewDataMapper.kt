@@ -35,8 +35,8 @@ class DefaultTicketViewDataMapper(
 
     override fun map(tickets: List<Ticket>): Single<List<TicketViewData>> {
         // All three sources must succeed. Any error fails the whole mapping.
-        return serverDateTimeProvider.currentServerDateTimeWithFallback
-                .zipToPairWith(deviceIdProvider.deviceId)
+        return serverDateTimeProvider.getCurrentServerDateTimeWithFallback()
+                .zipToPairWith(deviceIdProvider.getDeviceId())
                 .zipFromPairToTriple(getSystemConfig())
                 .flatMap { (date, deviceId, config) ->
                     val time = date.workerZonedDateTime
@@ -46,9 +46,9 @@ class DefaultTicketViewDataMapper(
 
     private fun getSystemConfig(): Single<SystemConfig> {
         // The timed config is preferred, and the cache is used only when it fails.
-        return systemConfigProvider.timedConfig.onErrorResumeNext {
-            systemConfigProvider.cachedConfig
-                    .filter { !it.isEmpty } // Take the value only if it is not empty.
+        return systemConfigProvider.getTimedConfig().onErrorResumeNext {
+            systemConfigProvider.getCachedConfig()
+                    .filter { !it.isEmpty() } // Take the value only if it is not empty.
                     .switchIfEmpty(Single.error(it)) // Continue the latest error if the cache is empty too.
         }
     }
@@ -69,30 +69,30 @@ class DefaultTicketViewDataMapper(
                             // Free tickets are judged against the external server time, fetched
                             // once per free ticket, instead of the shared time taken in map.
                             externalServerDateTimeProvider
-                                    .currentServerDateTimeWithFallback
+                                    .getCurrentServerDateTimeWithFallback()
                                     .map {
                                         factory.create(
                                                 ticket = ticket,
-                                                ticketState = getTicketState(
+                                                state = getTicketState(
                                                         time = it.workerZonedDateTime,
                                                         ticket = ticket,
                                                         deviceId = deviceId
                                                 ),
                                                 ticketData = createConfigTicketData(ticket.toPassenger(), config),
-                                                isRefundingEnabled = config.isRefundingEnabled
+                                                isRefundingEnabled = config.isRefundingEnabled()
                                         )
                                     }
                         }
                         else -> {
                             Single.just(factory.create(
                                     ticket = ticket,
-                                    ticketState = getTicketState(
+                                    state = getTicketState(
                                             time = time,
                                             ticket = ticket,
                                             deviceId = deviceId
                                     ),
                                     ticketData = createConfigTicketData(ticket.toPassenger(), config),
-                                    isRefundingEnabled = config.isRefundingEnabled
+                                    isRefundingEnabled = config.isRefundingEnabled()
                             ))
                         }
                     }

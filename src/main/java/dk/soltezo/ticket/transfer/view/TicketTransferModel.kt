@@ -15,7 +15,7 @@ class TicketTransferModel(
      * construction.
      */
     override fun getTransferableTicket(): Single<TicketViewData> {
-        return Single.fromCallable { ticketProvider.getArgument() }
+        return Single.fromCallable { ticketProvider.argument }
             .subscribeOn(ioScheduler)
     }
 }

@@ -15,7 +15,7 @@ class OrderDateTimeVerifier(
      * Combines the timed config with the current server time before comparing.
      */
     override fun isValid(dateTime: ZonedDateTime): Single<Boolean> =
-            systemConfigProvider.getTimedConfig().zipToPairWith(serverDateTimeProvider.currentServerDateTime)
+            systemConfigProvider.getTimedConfig().zipToPairWith(serverDateTimeProvider.getCurrentServerDateTime())
                     .map {
                         val (systemConfig, date) = it
                         val orderingThresholdMinutes = systemConfig.orderingThresholdMinutes

@@ -71,7 +71,7 @@ interface TicketControlsContract {
          */
         fun showOtherPaymentScreenWithData(paymentProvider: PaymentProvider, paymentData: PaymentData) {}
         fun showPaymentCanceledMessage()
-        fun showTicketReceiptScreen(ticketId: TicketId, travelCredits: TravelCredits, basket: Basket, adultCustomer: Boolean, purchaseData: PurchaseData, purchasePopUp: PurchasePopUpApi.GetPurchasePopUpByBasketResponse)
+        fun showTicketReceiptScreen(ticketId: TicketId, travelCredits: TravelCredits, basket: Basket, adultCustomer: Boolean, purchaseData: PurchaseData, purchasePopUp: PurchasePopUpApi.GetPurchasePopUpByBasketResponse?)
         fun hideClaimErrorScreen()
         fun showClaimErrorScreen()
         fun exitScreen()

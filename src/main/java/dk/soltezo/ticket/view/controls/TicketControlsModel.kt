@@ -48,7 +48,7 @@ class TicketControlsModel(
     private val ticketCreditsStateStorage: Storage<TicketCreditsState>,
     private val accountManager: AccountManager,
     private val ioScheduler: Scheduler,
-    private val paymentProviders: Array<PaymentProvider>,
+    private vararg val paymentProviders: PaymentProvider,
     private val developerPaymentProvider: PaymentProvider,
     private val freePaymentProvider: PaymentProvider = PaymentProvider.none()
 ) : TicketControlsContract.Model {
@@ -65,11 +65,11 @@ class TicketControlsModel(
      * copy keeps the stored newsletter choice while replacing the favorites flag.
      */
     override fun saveFavoritesState(isFavorite: Boolean) {
-        ticketControlsStateStorage.store(ticketControlsStateStorage.item.copy(hasAcceptedFavorites = isFavorite))
+        ticketControlsStateStorage.store(ticketControlsStateStorage.getItem().copy(hasAcceptedFavorites = isFavorite))
     }
 
     override fun saveNewsletterState(isChecked: Boolean) {
-        ticketControlsStateStorage.store(ticketControlsStateStorage.item.copy(hasAcceptedNewsletter = isChecked))
+        ticketControlsStateStorage.store(ticketControlsStateStorage.getItem().copy(hasAcceptedNewsletter = isChecked))
     }
 
     override fun getTicketControlsConfig(): Single<TicketControlsConfig> =
@@ -81,16 +81,16 @@ class TicketControlsModel(
      * is returned as it is. An error from the account source fails the whole Single.
      */
     override fun getFreshCustomer(): Single<Customer> =
-        customerStorage.item
-            .filter { !it.isEmpty }
+        customerStorage.getItem()
+            .filter { !it.isEmpty() }
             .flatMap {
-                accountManager.account
+                accountManager.getAccount()
                     .toMaybe()
             }
-            .switchIfEmpty(customerStorage.item)
+            .switchIfEmpty(customerStorage.getItem())
 
     override fun getCachedCustomer(): Single<Customer> =
-        customerStorage.item.subscribeOn(ioScheduler)
+        customerStorage.getItem().subscribeOn(ioScheduler)
 
     override fun getBasket(): Single<Basket> =
         Single.fromCallable { basketProvider.argument }
@@ -124,7 +124,7 @@ class TicketControlsModel(
         // Picks the provider whose payment type matches the customer's chosen method. If none
         // matches, this falls back to none().
         val paymentProvider = paymentProviders
-            .firstOrNull { it.payment.type == customer.ticketPaymentMethod.paymentProvider }
+            .firstOrNull { it.getPayment().type == customer.ticketPaymentMethod.paymentProvider }
             ?: PaymentProvider.none()
         // BigDecimal equals also compares scale, so 0.00 would not equal ZERO; compareTo treats
         // 0.00 and 0 as the same price.
@@ -152,7 +152,7 @@ class TicketControlsModel(
      * The flag is read when this method is called, not when the Completable is subscribed.
      */
     private fun addTicketToFavorites(itemId: Long): Completable =
-        if (ticketControlsStateStorage.item.hasAcceptedFavorites) {
+        if (ticketControlsStateStorage.getItem().hasAcceptedFavorites) {
              addFavoriteTicketRequestHandler
                 .request(AddFavoriteTicketRequest(itemId))
                 .ignoreElement()
@@ -161,13 +161,13 @@ class TicketControlsModel(
         }
 
     /**
-     * Read-modify-write keeps the other rating fields and only sets hasBoughtTicket.
+     * Read-modify-write keeps the other rating fields and only sets isTicketBought.
      */
     private fun storeTicketBoughtRatingState(): Completable =
-        ratingStateStorage.item
+        ratingStateStorage.getItem()
             .flatMapCompletable { ratingState ->
                 ratingStateStorage
-                    .store(ratingState.copy(hasBoughtTicket = true))
+                    .store(ratingState.copy(isTicketBought = true))
             }
 
     /**
@@ -175,9 +175,9 @@ class TicketControlsModel(
      * a request.
      */
     private fun subscribeToNewsletter(): Completable =
-        Single.fromCallable { ticketControlsStateStorage.item }
+        Single.fromCallable { ticketControlsStateStorage.getItem() }
             .filter { it.hasAcceptedNewsletter }
-            .flatMapSingle { customerStorage.item }
+            .flatMapSingle { customerStorage.getItem() }
             .map { NewsletterSubscriptionRequest.default(it.email, it.name) }
             .flatMapCompletable { newsletterSubscriptionHandler.request(it).ignoreElement() }
 
@@ -197,14 +197,14 @@ class TicketControlsModel(
                     totalPrice,
                     customer.ticketPaymentMethod.card,
                     it,
-                    ticketCreditsStateStorage.item.isCreditsDiscountUsed
+                    ticketCreditsStateStorage.getItem().isCreditsDiscountUsed
                 )
             }
     }
 
     private fun getTotalPrice(basket: Basket): BigDecimal {
-        val couponCodeState = couponCodeStateStorage.item
-        val creditsState = ticketCreditsStateStorage.item
+        val couponCodeState = couponCodeStateStorage.getItem()
+        val creditsState = ticketCreditsStateStorage.getItem()
 
         // A non-empty coupon state takes precedence over the basket price. When credits are also
         // used, the coupon state's credit-adjusted price is charged. Without credits, newPrice

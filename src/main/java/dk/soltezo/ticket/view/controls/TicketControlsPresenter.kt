@@ -66,7 +66,7 @@ internal class TicketControlsPresenter(
         // Emits only when favorites are disabled; otherwise the source completes empty and nothing
         // happens. A failed config load also disables favorites.
         addSubscription(
-            model.ticketControlsConfig
+            model.getTicketControlsConfig()
                 .filter { (enableFavorites) -> !enableFavorites }
                 .observeOn(uiScheduler),
             onSuccess = { onView { disableFavorites() } },
@@ -92,11 +92,11 @@ internal class TicketControlsPresenter(
      */
     private fun toggleDeveloperPaymentButtonVisibility() {
         addSubscription(
-            model.cachedCustomer
-                .zipToPairWith(model.systemConfig)
+            model.getCachedCustomer()
+                .zipToPairWith(model.getSystemConfig())
                 .observeOn(uiScheduler),
             onSuccess = { (customer, config) ->
-                if (!customer.isEmpty && config.areDeveloperPaymentsEnabled()) {
+                if (!customer.isEmpty() && config.areDeveloperPaymentsEnabled()) {
                     onView { showDeveloperPayment() }
                 } else {
                     onView { hideDeveloperPayment() }
@@ -114,8 +114,8 @@ internal class TicketControlsPresenter(
         // On view creation the customer is fetched fresh; after login the cached customer is used
         // instead. Any error hides the payment method.
         addSubscription(
-            model.freshCustomer
-                .zipToPairWith(model.basket)
+            model.getFreshCustomer()
+                .zipToPairWith(model.getBasket())
                 .observeOn(uiScheduler),
             onSuccess = { (customer, basket) -> showPaymentMethod(customer, basket) },
             onError = { onView { hidePaymentMethod() } }
@@ -161,7 +161,7 @@ internal class TicketControlsPresenter(
 
     override fun onApproveSelected() {
         addSubscription(
-            model.cachedCustomer
+            model.getCachedCustomer()
                 .flatMap { customer ->
                     model.createPayment(customer).map { (provider, data) ->
                         Triple(customer, provider, data)
@@ -174,8 +174,8 @@ internal class TicketControlsPresenter(
                     // Order matters: an empty customer goes to login before its payment method is
                     // checked, and a missing payment method goes to selection before the payment
                     // data is checked. createPayment still runs for an empty customer.
-                    customer.isEmpty -> login()
-                    customer.ticketPaymentMethod.isEmpty -> choosePayment()
+                    customer.isEmpty() -> login()
+                    customer.ticketPaymentMethod.isEmpty() -> choosePayment()
                     !data.isEnabled -> showPaymentDisabledError(provider)
                     else -> onView { showPaymentScreen(provider, data) }
                 }
@@ -186,7 +186,7 @@ internal class TicketControlsPresenter(
 
     override fun onOtherPaymentSelected() {
         addSubscription(
-            model.cachedCustomer
+            model.getCachedCustomer()
                 .flatMap { customer -> model.createPayment(customer) }
                 .observeOn(uiScheduler)
                 .withProgress(this),
@@ -212,7 +212,7 @@ internal class TicketControlsPresenter(
         // to choose another payment method.
         errorHandler.handle(
             UnknownCoreExternalError(
-                "Payment ${paymentProvider.payment.type} is disabled, opening choose payment screen"
+                "Payment ${paymentProvider.getPayment().type} is disabled, opening choose payment screen"
             )
         )
         choosePayment()
@@ -220,9 +220,9 @@ internal class TicketControlsPresenter(
 
     override fun onConfirmRetrySelected() {
         addSubscription(
-            model.basketStatus.observeOn(uiScheduler).withProgress(this),
+            model.getBasketStatus().observeOn(uiScheduler).withProgress(this),
             onSuccess = { response ->
-                if (response.isFinalized()) {
+                if (response.isFinalized) {
                     // A finalized basket opens My Tickets at the purchased product; any other
                     // status leaves the screen.
                     onView { showMyTicketsScreenWithTicketId(TicketId(response.productId)) }
@@ -239,9 +239,9 @@ internal class TicketControlsPresenter(
         // basket are added to build one result.
         addSubscription(
             model.confirmPayment(paymentSuccessResult)
-                .zipFromPairToTriple(model.cachedCustomer)
+                .zipFromPairToTriple(model.getCachedCustomer())
                 .flatMap { (ticketId, travelCredits, customer) ->
-                    model.basket.map { basket ->
+                    model.getBasket().map { basket ->
                         PurchaseSuccessResult(ticketId, travelCredits, basket, customer)
                     }
                 }
@@ -261,7 +261,7 @@ internal class TicketControlsPresenter(
 
                                 val request =
                                     PurchasePopUpApi.GetPurchasePopUpByBasketRequest.create(
-                                        LocaleConfigManager.getInstance().locale.language,
+                                        LocaleConfigManager.getInstance().getLocale().language,
                                         purchaseData.ticketId.id
                                     )
 
@@ -285,12 +285,12 @@ internal class TicketControlsPresenter(
                     }
                 }
             },
-            onError = {
-                errorHandler.handle(it).show(view)
-                if (it is CoreServerError) {
+            onError = { error ->
+                errorHandler.handle(error).show(view)
+                if (error is CoreServerError) {
                     // Server errors restart the purchase flow with the server's message; any other
                     // failure shows the confirm error screen.
-                    onView { restartPurchaseFlow(it.displayMessage) }
+                    onView { restartPurchaseFlow(error.displayMessage) }
                 } else {
                     onView { showConfirmErrorScreen() }
                 }
@@ -323,7 +323,7 @@ internal class TicketControlsPresenter(
 
     override fun onDeveloperPaymentSelected() {
         addSubscription(
-            model.cachedCustomer.flatMap { customer -> model.createDeveloperPayment(customer) }
+            model.getCachedCustomer().flatMap { customer -> model.createDeveloperPayment(customer) }
                 .observeOn(uiScheduler)
                 .withProgress(this),
             onSuccess = { (provider, data) ->
@@ -369,8 +369,8 @@ internal class TicketControlsPresenter(
      */
     private fun showPaymentForCachedCustomer() {
         addSubscription(
-            model.cachedCustomer
-                .zipToPairWith(model.basket)
+            model.getCachedCustomer()
+                .zipToPairWith(model.getBasket())
                 .observeOn(uiScheduler),
             onSuccess = { (customer, basket) -> showPaymentMethod(customer, basket) },
             onError = { onView { hidePaymentMethod() } }
@@ -381,8 +381,8 @@ internal class TicketControlsPresenter(
         // Checked in order: no customer hides the method, no saved method prompts a choice, a zero
         // total shows the free label, and only then is the provider formatted.
         when {
-            customer.isEmpty -> onView { hidePaymentMethod() }
-            customer.ticketPaymentMethod.isEmpty -> onView {
+            customer.isEmpty() -> onView { hidePaymentMethod() }
+            customer.ticketPaymentMethod.isEmpty() -> onView {
                 showChoosePaymentMethodPrompt()
             }
             basket.totalPrice == BigDecimal.ZERO -> onView {

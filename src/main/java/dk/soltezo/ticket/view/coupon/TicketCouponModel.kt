@@ -11,7 +11,7 @@ import dk.soltezo.ticket.network.UseCouponCodeRequestHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
-class TicketCouponModel(
+internal class TicketCouponModel(
     private val basketProvider: ArgumentProvider<Basket>,
     private val persistentCouponStateStorage: Storage<CouponCodeState>,
     private val globalCouponStateStorage: Storage<CouponCodeState>,
@@ -25,13 +25,13 @@ class TicketCouponModel(
         systemConfigProvider.getTimedConfig()
             .onErrorResumeNext { error ->
                 // Fall back to a non-empty cached config, otherwise propagate the original error
-                systemConfigProvider.getCachedConfig().filter { !it.isEmpty }
+                systemConfigProvider.getCachedConfig().filter { !it.isEmpty() }
                     .switchIfEmpty(Single.error(error))
             }
             .subscribeOn(ioScheduler)
 
     override fun getBasket(): Single<Basket> =
-        Single.fromCallable { basketProvider.getArgument() }.subscribeOn(ioScheduler)
+        Single.fromCallable { basketProvider.argument }.subscribeOn(ioScheduler)
 
     /**
      * The basket is read twice: once for the order id and again for the total after the response
@@ -39,7 +39,7 @@ class TicketCouponModel(
      */
     override fun applyCouponCode(couponCode: String): Single<CouponCodeState> =
         Single.fromCallable { createRequest(couponCode) }.flatMap { requestHandler.request(it) }
-            .map { CouponCodeState.create(basketProvider.getArgument().totalPrice, couponCode, it) }
+            .map { CouponCodeState.create(basketProvider.argument.totalPrice, couponCode, it) }
             .doOnSuccess {
                 // Both storages are written only on success; a failed request leaves them
                 // untouched.
@@ -56,5 +56,5 @@ class TicketCouponModel(
         }.subscribeOn(ioScheduler)
 
     private fun createRequest(couponCode: String): UseCouponCodeRequest =
-        UseCouponCodeRequest(basketProvider.getArgument().orderId, couponCode)
+        UseCouponCodeRequest(basketProvider.argument.orderId, couponCode)
 }

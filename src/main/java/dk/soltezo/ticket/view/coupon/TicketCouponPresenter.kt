@@ -24,11 +24,11 @@ class TicketCouponPresenter(
 
     override fun onViewCreated() {
         addSubscription(
-            model.systemConfig
+            model.getSystemConfig()
                 .filter { it.areCouponsEnabled() }
                 .flatMap {
-                    model.basket.zipToPairWith(
-                        model.couponCodeState
+                    model.getBasket().zipToPairWith(
+                        model.getCouponCodeState()
                     ).toMaybe()
                 }
                 .observeOn(uiScheduler),
@@ -46,7 +46,7 @@ class TicketCouponPresenter(
 
     private fun toggleButton() {
         // Kept outside addSubscription so it can be stopped alone once a coupon is shown.
-        validityDisposable = validityFlowableProvider.validityFlowable
+        validityDisposable = validityFlowableProvider.getValidityFlowable()
             .observeOn(uiScheduler)
             .subscribe(
                 { isValid ->
@@ -63,7 +63,7 @@ class TicketCouponPresenter(
     override fun onApplySelected() {
 
         addSubscription(
-            model.couponCodeState
+            model.getCouponCodeState()
                 .filter { it.code != couponCodeProvider.getCouponCode() }
                 .flatMap { model.applyCouponCode(couponCodeProvider.getCouponCode()).toMaybe() }
                 .observeOn(uiScheduler)

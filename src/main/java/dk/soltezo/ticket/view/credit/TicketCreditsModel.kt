@@ -22,7 +22,7 @@ class TicketCreditsModel(
         return Single.fromCallable { couponCodeStateStorage.getItem() }
                 .filter { !it.isEmpty }
                 .map { it.coverablePricePart }
-                .switchIfEmpty(Single.just(basketProvider.getArgument().coverablePricePart))
+                .switchIfEmpty(Single.just(basketProvider.argument.coverablePricePart))
                 .doOnSuccess { coverablePricePart ->
                     val creditsState = persistentTicketCreditsStorage.getItem()
                             .copy(coverablePricePart = coverablePricePart)
@@ -35,9 +35,9 @@ class TicketCreditsModel(
 
     override fun setTicketCreditsUsed(): Completable {
         return Completable.fromAction {
-            // Read-modify-write keeps the stored coverable price part and changes only isUsed.
+            // Read-modify-write keeps the stored coverable price part and changes only isCreditsDiscountUsed.
             val creditsState = persistentTicketCreditsStorage.getItem()
-                    .copy(isUsed = true)
+                    .copy(isCreditsDiscountUsed = true)
             persistentTicketCreditsStorage.store(creditsState)
             globalTicketCreditsStorage.store(creditsState)
         }
@@ -46,7 +46,7 @@ class TicketCreditsModel(
     override fun setTicketCreditsNotUsed(): Completable {
         return Completable.fromAction {
             val creditsState = persistentTicketCreditsStorage.getItem()
-                    .copy(isUsed = false)
+                    .copy(isCreditsDiscountUsed = false)
             persistentTicketCreditsStorage.store(creditsState)
             globalTicketCreditsStorage.store(creditsState)
         }
@@ -56,7 +56,7 @@ class TicketCreditsModel(
         return couponCodeStateStorage.getStorageUpdates()
                 .map { it.coverablePricePart }
                 .doOnNext { coverablePricePart ->
-                    if (!coverablePricePart.isEmpty) {
+                    if (!coverablePricePart.isEmpty()) {
                         val creditsState = persistentTicketCreditsStorage.getItem()
                                 .copy(coverablePricePart = coverablePricePart)
                         persistentTicketCreditsStorage.store(creditsState)

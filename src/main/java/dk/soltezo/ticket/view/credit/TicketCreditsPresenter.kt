@@ -2,6 +2,7 @@ package dk.soltezo.ticket.view.credit
 
 import dk.soltezo.common.account.payment.formatter.PriceFormatter
 import dk.soltezo.common.config.ConfigManager
+import dk.soltezo.common.config.MembershipConfig
 import dk.soltezo.common.error.ErrorHandler
 import dk.soltezo.common.presenter.BasePresenter
 import dk.soltezo.ticket.CoverablePricePart
@@ -34,7 +35,7 @@ class TicketCreditsPresenter(
 
     private fun observeCoverablePriceUpdates() {
         val getCoverablePricePartUpdates = model.getCoverablePricePartUpdates()
-                .filter { !it.isEmpty }
+                .filter { !it.isEmpty() }
                 .observeOn(uiScheduler)
         addSubscription(getCoverablePricePartUpdates,
                 { coverablePricePart -> toggleCreditsValueDisplay(coverablePricePart) },
@@ -47,8 +48,8 @@ class TicketCreditsPresenter(
         var availableTravelCreditsForCurrentConfig = true
         // The flag is checked right after getConfig returns, so it reflects the config only if the
         // callback has already run. A null config leaves credits available.
-        ConfigManager.getInstance().getConfig("MEMBERSHIP", { config ->
-            if (config != null && config.isPastFinalShutdown) {
+        ConfigManager.getInstance().getConfig("MEMBERSHIP", { config: MembershipConfig? ->
+            if (config != null && config.isPastFinalShutdown()) {
                 availableTravelCreditsForCurrentConfig = false
             }
         })

@@ -72,9 +72,9 @@ internal class DispatchModel(
      */
     private fun getNavigationItem(deepLink: DeepLink.RejseplanenDeepLink): Single<NavigationItem> {
         return navigationItemFetcher
-            .items
+            .getItems()
             .map {
-                if (deepLink.isSingleTicketFlow) {
+                if (deepLink.isSingleTicketFlow()) {
                     it.firstOrNull { it.purchaseFlowIdentifier == "SingleTicket" } ?: NavigationItem.empty()
                 } else {
                     // TODO: Handle period tickets and others
@@ -85,7 +85,7 @@ internal class DispatchModel(
 
     private fun getNavigationItem(deepLink: DeepLink.GeneralDeepLink): Single<NavigationItem> {
         return navigationItemFetcher
-            .items
+            .getItems()
             .map {
                 // Matching ignores case, so a productType of "singleticket" still finds the
                 // "SingleTicket" item.
@@ -132,7 +132,7 @@ internal class DispatchModel(
 
         // Rejseplanen links always use the single ticket passenger types, whatever the flow.
         return systemConfigProvider
-            .timedConfig
+            .getTimedConfig()
             .zipToPairWithParameter { getSingleTicketPassengerTypes(it) }
             .map {
                 val allPassengerIds = it.first.passengerTypes
@@ -158,7 +158,7 @@ internal class DispatchModel(
         }
 
         return systemConfigProvider
-            .timedConfig
+            .getTimedConfig()
             .zipToPairWith(getPassengerTypes(deepLink))
             .map {
                 val allPassengerIds = it.first.passengerTypes
@@ -270,13 +270,13 @@ internal class DispatchModel(
 
                 // Stops keep their id and zone; non-stops become a plain Address with only a name
                 // and coordinates, so the resolved zone is discarded.
-                if (stopLocationByExternalIdResponse.isStop) {
+                if (stopLocationByExternalIdResponse.isStop()) {
                     return@flatMap Single.just(
                         StopLocation.StopAddress(
                             id = stopLocationByExternalIdResponse.id,
                             name = stopLocationByExternalIdResponse.name,
                             coordinates = stopLocationByExternalIdResponse.coordinates,
-                            zoneId = if (zone.number == Zone.empty().number) null else zone.number.toString(),
+                            zoneNumber = if (zone.number == Zone.empty().number) null else zone.number.toString(),
                             zoneName = zone.name
                         )
                     )
@@ -301,9 +301,9 @@ internal class DispatchModel(
 
     private fun getProductTypes(deepLink: DeepLink.RejseplanenDeepLink): Single<List<String>> {
         return systemConfigProvider
-            .timedConfig
+            .getTimedConfig()
             .flatMap {
-                if (deepLink.isSingleTicketFlow) {
+                if (deepLink.isSingleTicketFlow()) {
                     getSingleTicketProductTypes(it)
                 } else {
                     // TODO: handle periodtickets and others
@@ -316,14 +316,14 @@ internal class DispatchModel(
 
     private fun getProductTypes(deepLink: DeepLink.GeneralDeepLink): Single<List<String>> {
         return systemConfigProvider
-            .timedConfig
+            .getTimedConfig()
             .flatMap {
                 // Flows are checked in this order, so a link that flags several flows takes the
                 // first match.
                 when {
-                    deepLink.isSingleTicketFlow -> getSingleTicketProductTypes(it)
-                    deepLink.isCommuterCardFlow -> getCommuterCardProductTypes(it)
-                    deepLink.isTransitTicketFlow -> getTransitTicketProductTypes(it)
+                    deepLink.isSingleTicketFlow() -> getSingleTicketProductTypes(it)
+                    deepLink.isCommuterCardFlow() -> getCommuterCardProductTypes(it)
+                    deepLink.isTransitTicketFlow() -> getTransitTicketProductTypes(it)
                     else -> Single.just(emptyList())
                 }
             }
@@ -331,14 +331,14 @@ internal class DispatchModel(
 
     private fun getPassengerTypes(deepLink: DeepLink.GeneralDeepLink): Single<List<Long>> {
         return systemConfigProvider
-            .timedConfig
+            .getTimedConfig()
             .flatMap {
                 // The order matches getProductTypes, so product and passenger types always come
                 // from the same provider list.
                 when {
-                    deepLink.isSingleTicketFlow -> getSingleTicketPassengerTypes(it)
-                    deepLink.isCommuterCardFlow -> getCommuterCardPassengerTypes(it)
-                    deepLink.isTransitTicketFlow -> getTransitTicketPassengerTypes(it)
+                    deepLink.isSingleTicketFlow() -> getSingleTicketPassengerTypes(it)
+                    deepLink.isCommuterCardFlow() -> getCommuterCardPassengerTypes(it)
+                    deepLink.isTransitTicketFlow() -> getTransitTicketPassengerTypes(it)
                     else -> Single.just(emptyList())
                 }
             }
@@ -346,35 +346,26 @@ internal class DispatchModel(
 
     /**
      * The zipped ticket info from all single ticket providers supplies the product types. The
-     * providers are spread as varargs in list order.
+     * providers are passed as an array in list order.
      */
     private fun getSingleTicketProductTypes(systemConfig: SystemConfig): Single<List<String>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *singleTicketInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(singleTicketInfoProviders.toTypedArray()) }
             .map { it.productIdentifier.productTypes }
     }
 
     private fun getTransitTicketProductTypes(systemConfig: SystemConfig): Single<List<String>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *transitTicketInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(transitTicketInfoProviders.toTypedArray()) }
             .map { it.productIdentifier.productTypes }
     }
 
     private fun getCommuterCardProductTypes(systemConfig: SystemConfig): Single<List<String>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *commuterCardInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(commuterCardInfoProviders.toTypedArray()) }
             .map { it.productIdentifier.productTypes }
     }
 
@@ -385,30 +376,21 @@ internal class DispatchModel(
     private fun getTransitTicketPassengerTypes(systemConfig: SystemConfig): Single<List<Long>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *transitTicketInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(transitTicketInfoProviders.toTypedArray()) }
             .map { it.allowedPassengerTypeIds }
     }
 
     private fun getCommuterCardPassengerTypes(systemConfig: SystemConfig): Single<List<Long>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *commuterCardInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(commuterCardInfoProviders.toTypedArray()) }
             .map { it.allowedPassengerTypeIds }
     }
 
     private fun getSingleTicketPassengerTypes(systemConfig: SystemConfig): Single<List<Long>> {
         return Single
             .fromCallable { systemConfig }
-            .flatMap { getTicketInfoZipperFromProviders(
-                systemConfig,
-                *singleTicketInfoProviders.toTypedArray()
-            )}
+            .flatMap { systemConfig.getTicketInfoZipperFromProviders(singleTicketInfoProviders.toTypedArray()) }
             .map { it.allowedPassengerTypeIds }
     }
 }

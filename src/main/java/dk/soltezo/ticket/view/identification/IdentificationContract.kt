@@ -30,7 +30,7 @@ interface IdentificationContract {
          * is needed afterwards.
          */
         fun setSelectedIdentification(id: Long): Single<Identification>
-        fun updateCardIdentification(identificationId: Long, pin: String): Single<Identification>
+        fun updateCardIdentification(identificationId: Long, pin: String?): Single<Identification>
         fun updateImageIdentification(identificationId: Long, imageUri: Uri): Single<Identification>
         /**
          * The bitmap is looked up by image id, not by identification id.

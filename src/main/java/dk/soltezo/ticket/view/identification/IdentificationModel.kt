@@ -28,11 +28,11 @@ class IdentificationModel(
      * only if the whole chain succeeds.
      */
     override fun getIdentifications(): Single<List<Identification>> {
-        return if (identificationsStorage.item.isEmpty()) {
+        return if (identificationsStorage.getItem().isEmpty()) {
             getInitialIdentifications()
                 .doOnSuccess(identificationsStorage::store)
         } else {
-            Single.just(identificationsStorage.item)
+            Single.just(identificationsStorage.getItem())
         }
     }
 
@@ -59,18 +59,18 @@ class IdentificationModel(
 
     override fun getSelectedIdentification(): Single<Identification> {
         // The storage is read at subscription time, not when this method is called.
-        return Single.fromCallable { selectedIdentificationStorage.item }
+        return Single.fromCallable { selectedIdentificationStorage.getItem() }
     }
 
     override fun updateImageIdentification(
         identificationId: Long,
         imageUri: Uri,
     ): Single<Identification> {
-        // The image is cached under the identification id, so imageId is set to that id and
+        // The image is cached under the identification id, so bitmapId is set to that id and
         // getIdentificationImage can later find it by the same key.
         return cacheImage(imageUri, identificationId)
             .flatMap { getIdentification(identificationId) }
-            .map { identification -> identification.copy(imageId = identificationId) }
+            .map { identification -> identification.copy(bitmapId = identificationId) }
             .flatMap { identification -> updateSelectedIdentification(identification) }
     }
 
@@ -86,7 +86,7 @@ class IdentificationModel(
 
     override fun updateCardIdentification(
         identificationId: Long,
-        pin: String,
+        pin: String?,
     ): Single<Identification> {
         return getIdentification(identificationId)
             .map { identification -> identification.copy(pin = pin) }

@@ -20,8 +20,8 @@ class IdentificationPresenter(
 ) : LoadingPresenter<IdentificationContract.View>(), IdentificationContract.Presenter {
 
     override fun onViewCreated() {
-        model.identifications
-            .zipToPairWith(model.selectedIdentification)
+        model.getIdentifications()
+            .zipToPairWith(model.getSelectedIdentification())
             .flatMap { (identifications, selected) ->
                 mapToViewData(identifications, selected.identificationId)
             }
@@ -47,7 +47,7 @@ class IdentificationPresenter(
         // item's index matches its identification's index. An empty list yields an empty result.
         return Flowable.fromIterable(identifications)
             .concatMapSingle { identification ->
-                if (identification.isImageIdentification && identification.bitmapId != null) {
+                if (identification.isImageIdentification() && identification.bitmapId != null) {
                     model.getIdentificationImage(identification.bitmapId).map {
                         IdentificationItemViewData.fromIdentification(
                             identification = identification,
@@ -87,9 +87,9 @@ class IdentificationPresenter(
     private fun setIdentificationAsSelected(item: IdentificationItemViewData) {
         // The current selection is zipped in before the new one is set, so it still describes the
         // previously selected identification.
-        model.selectedIdentification
+        model.getSelectedIdentification()
             .zipToPairWith(model.setSelectedIdentification(item.id))
-            .zipFromPairToTriple(model.identifications)
+            .zipFromPairToTriple(model.getIdentifications())
             .flatMap { (previousSelectedIdentification, selectedIdentification, identifications) ->
                 // Keep the previous selection so its row can be refreshed as well
                 mapToViewData(identifications, selectedIdentification.identificationId)
@@ -113,8 +113,8 @@ class IdentificationPresenter(
         // Identifications are read again after the update so the mapped list includes the newly
         // stored image.
         model.updateImageIdentification(identificationId, imageUri)
-            .flatMap { model.identifications }
-            .zipToPairWith(model.selectedIdentification)
+            .flatMap { model.getIdentifications() }
+            .zipToPairWith(model.getSelectedIdentification())
             .flatMap { (identifications, selected) ->
                 mapToViewData(identifications, selected.identificationId)
             }
@@ -219,16 +219,16 @@ class IdentificationPresenter(
     }
 
     private fun finishWithSuccess() {
-        model.selectedIdentification
+        model.getSelectedIdentification()
             .filter {
                 it != Identification.none()
             }
             .switchIfEmpty(Single.error(NoIdentificationException()))
             .observeOn(uiScheduler)
             .addSubscription(
-                onSuccess = {
+                onSuccess = { identification ->
                     onView {
-                        exitScreenWithResult(it)
+                        exitScreenWithResult(identification)
                     }
                 },
                 onError = {

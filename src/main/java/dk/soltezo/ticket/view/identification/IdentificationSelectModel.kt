@@ -28,13 +28,13 @@ class IdentificationSelectModel(
      * Never reads the provider or cache; only the two storages.
      */
     override fun getSelectedIdentification(): Single<Identification> {
-        val item = persistentIdentificationDataStorage.item
+        val item = persistentIdentificationDataStorage.getItem()
         // Persistent storage wins when it holds a value. Otherwise the other storage's value is
         // returned and copied into persistent storage, so both end up holding the same
         // identification. Both reads happen when this method is called, not on subscription. Only
         // the writes wait for a subscriber.
         return if (item == Identification.none()) {
-            Single.just(identificationDataStorage.item)
+            Single.just(identificationDataStorage.getItem())
                 .doOnSuccess { persistentIdentificationDataStorage.store(it) }
         } else {
             Single.just(item)
@@ -53,7 +53,7 @@ class IdentificationSelectModel(
     override fun getAllowedIdentifications(): Single<List<Identification>> {
         // Reading the provider is deferred to subscription and runs on ioScheduler, like the
         // factory mapping.
-        return Single.fromCallable { allowedIdentificationProvider.allowedIdentifications }
+        return Single.fromCallable { allowedIdentificationProvider.getAllowedIdentifications() }
             .map { identificationFactory.create(it) }
             .subscribeOn(ioScheduler)
     }

@@ -23,7 +23,7 @@ class IdentificationSelectPresenter(
         // The selected and allowed identifications are read together as one pair. View calls run
         // on uiScheduler.
         addSubscription(
-            model.selectedIdentification.zipToPairWith(model.allowedIdentifications)
+            model.getSelectedIdentification().zipToPairWith(model.getAllowedIdentifications())
                 .observeOn(uiScheduler),
             { (identification, allowedIdentifications) ->
                 showInitialIdentification(identification)
@@ -51,7 +51,7 @@ class IdentificationSelectPresenter(
 
     override fun onIdentificationItemSelected() {
         addSubscription(
-            model.selectedIdentification.zipToPairWith(model.allowedIdentifications)
+            model.getSelectedIdentification().zipToPairWith(model.getAllowedIdentifications())
                 .observeOn(uiScheduler),
             { (selectedIdentification, allowedIdentifications) ->
                 when {

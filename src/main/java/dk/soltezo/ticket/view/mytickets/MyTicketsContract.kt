@@ -67,8 +67,8 @@ interface MyTicketsContract {
         fun onAppInForeground()
         fun onAppInBackground()
         fun onViewCreated()
-        fun onViewResumed(purchaseData: PurchaseData, language: String,
-                          purchasePopUp: GetPurchasePopUpByBasketResponse)
+        fun onViewResumed(purchaseData: PurchaseData?, language: String,
+                          purchasePopUp: GetPurchasePopUpByBasketResponse?)
         fun onTicketTransferConfirmed(ticket: TicketViewData)
         fun onViewPaused()
         fun onViewDestroyed()

@@ -74,7 +74,7 @@ class MyTicketsModel(private val ticketStore: TicketStore,
     override fun getBoughtTicketId(): Single<TicketId>{
         // fromCallable defers the provider call until subscription. It runs on the subscriber's
         // thread.
-        return Single.fromCallable { ticketIdProvider.getTicketId() }
+        return Single.fromCallable { ticketIdProvider.ticketId }
     }
 
     private fun getTicketInventoryRequest(): Single<TicketInventoryRequest> {
@@ -83,7 +83,7 @@ class MyTicketsModel(private val ticketStore: TicketStore,
     }
 
     private fun createTicketInventoryRequest(deviceId: DeviceId): TicketInventoryRequest {
-        return TicketInventoryRequest(deviceId.getId())
+        return TicketInventoryRequest(deviceId.id)
     }
 
     override fun validateTicketIdentification(ticket: Ticket): Completable{
@@ -96,14 +96,14 @@ class MyTicketsModel(private val ticketStore: TicketStore,
     private fun verifyAsImageIdentifiableId(ticket: Ticket): Boolean {
         // Only customer-identifiable tickets whose identification type is image-based need a
         // cached image.
-        return ticket is CustomerIdentifiable && Identification.isImageIdentification(ticket.getIdentificationType())
+        return ticket is CustomerIdentifiable && Identification.isImageIdentification(ticket.identificationType)
     }
 
     private fun retrieveCachedIdentificationImage(ticket: Ticket): Completable{
         // The cache is keyed by the ticket ID as a string. The bitmap is discarded because only
         // its presence matters, and a missing image fails with ImageNotCachedException.
         return Single.create<Bitmap> { emitter ->
-            val cachedBitmap: Bitmap? = bitmapCache.getCachedBitmap("${ticket.getId()}")
+            val cachedBitmap: Bitmap? = bitmapCache.getCachedBitmap("${ticket.id}")
 
             when(cachedBitmap) {
                 null -> emitter.onError(ImageNotCachedException())
@@ -116,7 +116,7 @@ class MyTicketsModel(private val ticketStore: TicketStore,
         // The device ID is fetched first because the request pairs it with the ticket ID. If the
         // lookup fails, the transfer is never requested.
         return deviceIdProvider.getDeviceId()
-            .map { TicketTransferRequest(ticket.getId(), it.getId())}
+            .map { TicketTransferRequest(ticket.id, it.id)}
             .flatMap { ticketTransferRequestHandler.request(it)}
             .ignoreElement()
             .subscribeOn(ioScheduler)

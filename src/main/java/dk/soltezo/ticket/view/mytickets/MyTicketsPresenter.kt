@@ -114,10 +114,10 @@ class MyTicketsPresenter(
         if (!voucher.isEmpty()) {
             onView { showVoucherPurchasedMessage() }
         }
-        else if (data.isActive) {
+        else if (data.isActive()) {
             onView {showTicketPreview(data,mPurchasePopUpResponse)  }
         }
-        else if (data.isValid) {
+        else if (data.isValid()) {
             onView { showTicketPurchasedMessage(mPurchasePopUpResponse) }
         }
 
@@ -191,12 +191,12 @@ class MyTicketsPresenter(
                                     // Locked tickets skip identification validation. A successful
                                     // validation maps to the item's isLocked flag, which is false
                                     // on this path.
-                                    if (item.isLocked) {
-                                        Single.just(item.isLocked)
+                                    if (item.isLocked()) {
+                                        Single.just(item.isLocked())
                                     }
                                     else {
                                         model.validateTicketIdentification(it)
-                                              .toSingle { item.isLocked }
+                                              .toSingle { item.isLocked() }
                                     }
                                 }
                                 .observeOn(uiScheduler)
@@ -206,7 +206,7 @@ class MyTicketsPresenter(
                             when {
                                 // Expiry is checked before the lock, so an expired locked ticket
                                 // shows the expired result, not the transfer or device error.
-                                item.isValid.not() -> onView { showExpiredResult(item) }
+                                item.isValid().not() -> onView { showExpiredResult(item) }
                                 isLocked -> tryTicketTransfer(item)
                                 else -> onView { showTicketPreview(item) }
                             }},
@@ -285,9 +285,9 @@ class MyTicketsPresenter(
                                 .observeOn(uiScheduler),
                         {
                             it.firstOrNull()
-                                    ?.let {
-                                        onView { showMessage(it) }
-                                        if (it.isVoucherReceived && refreshInventoryOnReceivedVoucher) {
+                                    ?.let { message ->
+                                        onView { showMessage(message) }
+                                        if (message.isVoucherReceived && refreshInventoryOnReceivedVoucher) {
                                             showFreshTicketList()
                                         }
                                     }
@@ -427,12 +427,12 @@ class MyTicketsPresenter(
     private fun showNextUnreadMessage() {
         // When no cached message is unread the Maybe completes empty and nothing is shown.
         addSubscription(messageController.getCachedMessages()
-                                .map { it.filter { it.isUnread == true } }
+                                .map { it.filter { it.isUnread() == true } }
                                 .filter { it.isNotEmpty() }
                                 .observeOn(uiScheduler),
                         {
                             it.firstOrNull()
-                                    ?.let { onView { showMessage(it) } }
+                                    ?.let { message -> onView { showMessage(message) } }
                         },
                         { errorHandler.handle(it) })
     }

@@ -67,7 +67,7 @@ class PreloadModel(
   // Only members send a heartbeat; others complete right away
   private fun performHeartbeat(customer: Customer): Completable =
           Single.fromCallable { customer }
-                  .filter { it.isMember }
+                  .filter { it.isMember() }
                   .flatMap { deviceRegistry.heartbeat().toMaybe() }
                   .switchIfEmpty(Single.just(Unit))
                   .ignoreElement()

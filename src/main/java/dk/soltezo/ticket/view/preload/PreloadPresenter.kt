@@ -44,8 +44,8 @@ class PreloadPresenter(private val model: PreloadContract.Model,
                 .observeOn(uiScheduler)
                 .withProgress(this, isFromRefresh)
                 .doOnError { onView { showEmpty() } }
-                .addSubscription(onNext = {
-                    onView { showProgress(it) }
+                .addSubscription(onNext = { percent ->
+                    onView { showProgress(percent) }
                 }, onComplete = {
                     onView { showMainScreen() }
                 }, onError = {

@@ -21,7 +21,7 @@ class ZoneCountPickerModel(
             val zoneCount: ZoneCount = zoneCountPersistentStorage.getItem()
             // A stored count of 0 counts as unset, so the argument wins then.
             return if (zoneCount.isEmpty()) {
-                Single.fromCallable { zoneCountProvider.getArgument() }
+                Single.fromCallable { zoneCountProvider.argument }
             }
 
             else Single.just(zoneCount)
@@ -29,7 +29,7 @@ class ZoneCountPickerModel(
 
     override val zoneConfig: Single<ZoneCountPickerConfig>
         get() = Single
-            .fromCallable { configProvider.getArgument() }
+            .fromCallable { configProvider.argument }
             .subscribeOn(scheduler)
 
     /**

@@ -57,6 +57,6 @@ internal class ZonesMapModel(private val zoneProductsChangeObservable: Observabl
     override fun getZoneViewConfig(): Single<ZoneViewConfig> {
         // fromCallable defers getArgument to subscription time; a thrown exception or null result
         // arrives as onError.
-        return Single.fromCallable { zoneViewConfigProvider.getArgument() }.subscribeOn(ioScheduler)
+        return Single.fromCallable { zoneViewConfigProvider.argument }.subscribeOn(ioScheduler)
     }
 }

@@ -36,8 +36,8 @@ class ZonesMapPresenter(
     private fun setMapConfiguration() {
         // Only the first emission is used, merging selected and unselected zones so the camera
         // fits every zone. The Single errors if the stream completes without emitting.
-        val zones = model.selectedUnselectedZoneUpdates.map { it.first + it.second }.firstOrError()
-        addSubscription(zones.zipToPairWith(model.zoneViewConfig).observeOn(uiScheduler), { (zones, config) ->
+        val zones = model.getSelectedUnselectedZoneUpdates().map { it.first + it.second }.firstOrError()
+        addSubscription(zones.zipToPairWith(model.getZoneViewConfig()).observeOn(uiScheduler), { (zones, config) ->
             centerMapView(zones)
             setSelectedZonesStyle(config)
             setUnselectedZonesStyle(config)
@@ -69,12 +69,12 @@ class ZonesMapPresenter(
             val corePermission = status.corePermission
             if (corePermission is CorePermission.Location) {
                 addSubscription(
-                    model.userLocation
+                    model.getUserLocation()
                         .delay(1, TimeUnit.SECONDS, computationScheduler)
                         .observeOn(uiScheduler),
-                    {
+                    { location ->
                         onView {
-                            toggleUserLocation(it)
+                            toggleUserLocation(location)
                         }
                     }) {
                     errorHandler.handle(it)
@@ -85,7 +85,7 @@ class ZonesMapPresenter(
 
     private fun retrieveSelectedZoneChanges() {
         addSubscription(
-            model.selectedUnselectedZoneUpdates
+            model.getSelectedUnselectedZoneUpdates()
                 .flatMapSingle {
                     // flatMapSingle can run mappings concurrently, so results may arrive in
                     // completion order rather than emission order.
@@ -122,7 +122,7 @@ class ZonesMapPresenter(
             setSelectedZonesStyle(
                 fillColor = selectedZone.fillColorSelected,
                 strokeColor = selectedZone.strokeColorSelected,
-                alpha = selectedZone.polygonAlpha,
+                fillAlpha = selectedZone.polygonAlpha,
                 strokeWidth = selectedZone.polygonStrokeWidth
             )
         }
@@ -133,7 +133,7 @@ class ZonesMapPresenter(
             setUnselectedZonesStyle(
                 fillColor = unselectedZone.fillColorUnselected,
                 strokeColor = unselectedZone.strokeColorUnselected,
-                alpha = unselectedZone.polygonAlpha,
+                fillAlpha = unselectedZone.polygonAlpha,
                 strokeWidth = unselectedZone.polygonStrokeWidth
             )
         }
@@ -151,19 +151,19 @@ class ZonesMapPresenter(
         // separate extremes, e.g. points (55.6, 12.6) and (55.7, 12.5) give northeast (55.7, 12.6)
         // and southwest (55.6, 12.5).
         return CameraBounds(
-            northeastLatitude = allCoordinatesForAllZones.maxBy { coordinate ->
+            latitudeNorth = allCoordinatesForAllZones.maxBy { coordinate ->
                 coordinate.latitude
             }!!.latitude,
 
-            northeastLongitude = allCoordinatesForAllZones.maxBy { coordinate ->
+            longitudeEast = allCoordinatesForAllZones.maxBy { coordinate ->
                 coordinate.longitude
             }!!.longitude,
 
-            southwestLatitude = allCoordinatesForAllZones.minBy { coordinate ->
+            latitudeSouth = allCoordinatesForAllZones.minBy { coordinate ->
                 coordinate.latitude
             }!!.latitude,
 
-            southwestLongitude = allCoordinatesForAllZones.minBy { coordinate ->
+            longitudeWest = allCoordinatesForAllZones.minBy { coordinate ->
                 coordinate.longitude
             }!!.longitude
         )

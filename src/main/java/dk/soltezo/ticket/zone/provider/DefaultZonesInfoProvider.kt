@@ -17,7 +17,7 @@ import dk.soltezo.ticket.zone.network.ZonesInfoRequestHandler
 
 import io.reactivex.rxjava3.core.Single
 
-class DefaultZonesInfoProvider(
+internal class DefaultZonesInfoProvider(
     private val requestHandler: ZonesInfoRequestHandler,
     private val serverDateTimeProvider: ServerDateTimeProvider,
     private val databaseStorage: DatabaseStorage<DatabaseZone>,
@@ -32,11 +32,7 @@ class DefaultZonesInfoProvider(
         retrieveServerTimeStamp()
             .zipToPairWith(databaseStorage.getItemById(id))
             .flatMap { (currentTimeStamp, databaseZone) ->
-                if (compareValidity(
-                        timeStampA = currentTimeStamp,
-                        timeStampB = databaseZone.lastUpdateTimeStamp,
-                        intervalMillis = updateIntervalMillis
-                    )
+                if (currentTimeStamp.compareValidity(databaseZone.lastUpdateTimeStamp, updateIntervalMillis)
                 ) Single.just(databaseZone.toZone())
                 else getFreshZone(id, currentTimeStamp)
                     .onErrorResumeNext {
@@ -70,13 +66,13 @@ class DefaultZonesInfoProvider(
             }
 
     /**
-     * Every stamp stored or compared in this class comes from here, so all carry precision 3.
+     * Every stamp stored or compared in this class comes from here, so all carry version 3.
      */
     private fun retrieveServerTimeStamp(): Single<TimeStamp> =
         serverDateTimeProvider
             .getCurrentServerDateTimeWithFallback()
             .map { it.timeStamp }
-            .map { it.copy(precision = 3) }
+            .map { it.copy(version = 3) }
 
     /**
      * The result lists up-to-date zones first, then fetched ones, not the order of ids. The
@@ -151,11 +147,7 @@ class DefaultZonesInfoProvider(
     ): Boolean {
         val zone = databaseZones.firstOrNull { it.id == id } ?: return false
 
-        return compareValidity(
-            timeStampA = currentTimeStamp,
-            timeStampB = zone.lastUpdateTimeStamp,
-            intervalMillis = updateIntervalMillis
-        )
+        return currentTimeStamp.compareValidity(zone.lastUpdateTimeStamp, updateIntervalMillis)
     }
 
     private fun List<Zone>.toIdList() = map { it.id }

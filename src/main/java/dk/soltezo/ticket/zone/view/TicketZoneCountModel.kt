@@ -48,7 +48,7 @@ class TicketZoneCountModel(
 
   override fun getZoneCountPickerConfig(): Single<ZoneCountPickerConfig> {
     // fromCallable defers getArgument() until subscription and turns its exceptions into onError.
-    return Single.fromCallable { zoneCountPickerConfigProvider.getArgument() }
+    return Single.fromCallable { zoneCountPickerConfigProvider.argument }
   }
 
   override fun saveZoneCount(zoneCount: ZoneCount): Completable {

@@ -91,21 +91,21 @@ class BuyZoneVoucherModel(
       }
       .map {
         // it.second is the TicketData built at the start of the order, paired with the response.
-        basketFactory.create(voucherTypeStorage.item, it.first, it.second)
+        basketFactory.create(voucherTypeStorage.getItem(), it.first, it.second)
       }
    }
 
   private fun createRequest(ticketData: TicketData): ZoneVoucherBasketRequest {
     // An empty type means neither selection call has stored a value. Throwing here fails the
     // Single before any basket request is sent.
-    if(voucherTypeStorage.item.isEmpty()){
+    if(voucherTypeStorage.getItem().isEmpty()){
       throw VoucherTypeNotSelectedError()
     }
 
     return ZoneVoucherBasketRequest(
       ticketData.numberOfZones,
       ticketData.passenger.toFirstIdentifierType().id,
-      voucherTypeStorage.item
+      voucherTypeStorage.getItem()
     )
   }
 
@@ -119,9 +119,9 @@ class BuyZoneVoucherModel(
       }
       .map {
         TicketData.empty().copy(
-          passenger = passengerStorage.item,
-          numberOfZones = zoneCountStorage.item!!.count,
-          prices = priceProvider.getPrices().toMutableList(),
+          passenger = passengerStorage.getItem(),
+          numberOfZones = zoneCountStorage.getItem()!!.count,
+          prices = ArrayList(priceProvider.getPrices()),
           ticketConfig = it
         )
       }

@@ -30,8 +30,8 @@ class BuyZoneVoucherPresenter(
         // The screen is filled only once all three sources have emitted; a failure in any one
         // skips the whole update.
         addSubscription(
-            model.voucherInfo
-                .zipToPairWith(model.zoneCountConfig)
+            model.getVoucherInfo()
+                .zipToPairWith(model.getZoneCountConfig())
                 .zipFromPairToTriple(model.getContentPage("ZoneVoucherDescription"))
                 .observeOn(scheduler)
                 .withProgress(this)
@@ -56,11 +56,11 @@ class BuyZoneVoucherPresenter(
 
     override fun onFindZoneCountSelected() {
         addSubscription(
-            model.multiTicketInfo
+            model.getMultiTicketInfo()
                 .observeOn(scheduler)
                 .withProgress(this),
-            {
-                onView { showZoneCountCalculatorScreen(ProductIdentifier.fromConfig(it)) }
+            { multiTicketInfo ->
+                onView { showZoneCountCalculatorScreen(ProductIdentifier.fromConfig(multiTicketInfo)) }
             },
             {
                 val error = errorHandler.handle(it)
@@ -73,7 +73,7 @@ class BuyZoneVoucherPresenter(
         // Failures here are handled but never shown to the user.
         addSubscription(
             model.setZoneCount(ZoneCount.fromDistance(zoneVoucherDistance))
-                .zipToPairWith(model.zoneCountConfig)
+                .zipToPairWith(model.getZoneCountConfig())
                 .observeOn(scheduler),
             { (zoneCount, countConfig) ->
                 onView { updateZoneDistanceView(countConfig, zoneCount) }

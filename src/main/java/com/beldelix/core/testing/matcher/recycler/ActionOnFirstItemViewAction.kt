@@ -29,7 +29,7 @@ class ActionOnFirstItemViewAction<VH : RecyclerView.ViewHolder>(
      * The scroll uses the same first() matcher as the later search.
      */
     private val scroller = ScrollToViewAction(
-        matcher = viewHolderMatcher.first(),
+        matcher = first(viewHolderMatcher),
         atPosition = atPosition
     )
 
@@ -95,7 +95,7 @@ class ActionOnFirstItemViewAction<VH : RecyclerView.ViewHolder>(
 
             val foundItems = RecyclerUtils.itemsMatching(
                 recyclerView,
-                viewHolderMatcher.first(),
+                first(viewHolderMatcher),
                 desiredMatchCount
             )
 

@@ -59,10 +59,11 @@ class ContentPageFragment : BaseFragment(),
      * A missing or wrongly typed argument throws IllegalArgumentException naming its key.
      * requireArguments throws IllegalStateException if no bundle was set.
      */
-    override fun getArgument(): ContentPageScreenConfig = ContentPageScreenConfig(
+    override val argument: ContentPageScreenConfig
+        get() = ContentPageScreenConfig(
             requireArguments()[KEY_CONTENT_PAGE] as? String ?: throw IllegalArgumentException(KEY_CONTENT_PAGE),
             requireArguments()[KEY_IS_INFORMATION_PAGE] as? Boolean ?: throw IllegalArgumentException(KEY_IS_INFORMATION_PAGE)
-    )
+        )
 
     /**
      * Method injection runs after field injection, so the presenter is set before attach.
@@ -87,7 +88,7 @@ class ContentPageFragment : BaseFragment(),
         viewBinding.contentPageTextView.setOpenUrlAction { url -> activity?.let { urlActionChooser.launchUrl(it, url) } }
 
         emptyViewController.apply {
-            onEmptyRefreshListener = {
+            setOnEmptyRefreshListener {
                 presenter.onRefreshSelected()
             }
         }

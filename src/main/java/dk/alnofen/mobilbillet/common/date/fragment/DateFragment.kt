@@ -180,8 +180,8 @@ class DateFragment : PersistentStorageFragment<DateSelection>(), DateContract.Vi
         }
     }
 
-    override fun getArgument(): DateSelectionConfig =
-        requireArguments().get(KEY_DATE_SELECTION_CONFIGURATION) as? DateSelectionConfig
+    override val argument: DateSelectionConfig
+        get() = requireArguments().get(KEY_DATE_SELECTION_CONFIGURATION) as? DateSelectionConfig
             ?: throw IllegalArgumentException(KEY_DATE_SELECTION_CONFIGURATION)
 
     companion object {

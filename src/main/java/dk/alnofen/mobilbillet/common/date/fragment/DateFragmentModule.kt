@@ -56,7 +56,7 @@ abstract class DateFragmentModule {
                     dateFormatter = DateFormatter.fullDate(localeProvider),
                     timeFormatter = TimeFormatter.default(),
                     errorHandler = errorHandler,
-                    uiScheduler = scheduler
+                    scheduler = scheduler
             )
         }
 

@@ -81,17 +81,16 @@ class DeveloperPaymentActivity : BaseActivity(), ArgumentProvider<PaymentData> {
      * Throws IllegalArgumentException naming the key when the extra is missing or is not
      * PaymentData. Launch only through createIntent.
      */
-    override fun getArgument(): PaymentData {
-        return intent?.extras
+    override val argument: PaymentData
+        get() = intent?.extras
                 ?.get(EXTRA_PAYMENT_DATA) as? PaymentData
                 ?: throw IllegalArgumentException(EXTRA_PAYMENT_DATA)
-    }
 
     companion object : IntentFactory<PaymentData> {
         private const val EXTRA_PAYMENT_DATA = "extra.payment_data"
 
         /**
-         * Stores the data under the same key that getArgument reads back.
+         * Stores the data under the same key that argument reads back.
          */
         override fun createIntent(context: Context, data: PaymentData): Intent {
             val intent = Intent(context, DeveloperPaymentActivity::class.java)

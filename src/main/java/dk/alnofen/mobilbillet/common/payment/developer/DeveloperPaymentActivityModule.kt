@@ -42,7 +42,7 @@ abstract class DeveloperPaymentActivityModule {
             // PaymentApi created from the shared Retrofit.
             return DeveloperPaymentViewModel(
                     argumentProvider,
-                    orderConfirmRequestHandler = DeveloperOrderConfirmRequestHandler(retrofit.create(PaymentApi::class.java)),
+                    requestHandler = DeveloperOrderConfirmRequestHandler(retrofit.create(PaymentApi::class.java)),
                     errorHandler = errorHandler
             )
         }

@@ -160,11 +160,10 @@ class DibsEasyPaymentActivity : BaseActivity(), DibsEasyPaymentContract.View, Ar
      * Throws IllegalArgumentException naming the key when the extra is missing or is not
      * PaymentData. Launch only through createIntent.
      */
-    override fun getArgument(): PaymentData {
-        return intent?.extras
+    override val argument: PaymentData
+        get() = intent?.extras
                 ?.get(EXTRA_PAYMENT_DATA) as? PaymentData
                 ?: throw IllegalArgumentException(EXTRA_PAYMENT_DATA)
-    }
 
     companion object : IntentFactory<PaymentData> {
         private const val EXTRA_PAYMENT_DATA = "extra.payment_data"

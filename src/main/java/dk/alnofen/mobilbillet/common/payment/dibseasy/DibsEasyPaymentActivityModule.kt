@@ -43,20 +43,20 @@ abstract class DibsEasyPaymentActivityModule {
                 @MainThread uiScheduler: Scheduler
         ): DibsEasyPaymentContract.Presenter {
             // The presenter receives the main-thread scheduler to deliver results to the activity.
-            return DibsEasyPaymentPresenter(presenterModel = model, uiScheduler = uiScheduler)
+            return DibsEasyPaymentPresenter(model = model, uiScheduler = uiScheduler)
         }
 
         @Provides
         @DaggerScope(DibsEasyPaymentActivity::class)
         fun provideModel(retrofit: Retrofit, paymentDataProvider: ArgumentProvider<PaymentData>): DibsEasyPaymentContract.Model {
-            // The package name is fixed here rather than read from the context. Two separate
+            // The app id is the package name, fixed here rather than read from the context. Two separate
             // DibsEasyApi instances come from the same Retrofit, one for the model's own calls and
             // one for the order-confirm handler.
             return DibsEasyPaymentModel(
-                    packageName = "dk.alnofen.mobilbillet",
-                    api = retrofit.create(DibsEasyApi::class.java),
+                    appId = "dk.alnofen.mobilbillet",
+                    paymentApi = retrofit.create(DibsEasyApi::class.java),
                     paymentDataProvider = paymentDataProvider,
-                    orderConfirmRequestHandler = DibsEasyOrderConfirmRequestHandler(retrofit.create(DibsEasyApi::class.java))
+                    confirmRequestHandler = DibsEasyOrderConfirmRequestHandler(retrofit.create(DibsEasyApi::class.java))
             )
         }
     }

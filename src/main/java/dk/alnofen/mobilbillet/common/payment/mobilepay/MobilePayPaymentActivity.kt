@@ -107,7 +107,8 @@ class MobilePayPaymentActivity : BaseActivity(), ArgumentProvider<PaymentData>, 
      * Throws IllegalArgumentException naming the key when the extra is missing or is not
      * PaymentData, so start this screen through createIntent.
      */
-    override fun getArgument() = intent
+    override val argument: PaymentData
+        get() = intent
             ?.extras
             ?.get(EXTRA_PAYMENT_DATA) as? PaymentData
             ?: throw IllegalArgumentException(EXTRA_PAYMENT_DATA)

@@ -28,7 +28,7 @@ abstract class MobilePayPaymentActivityModule {
     abstract fun bindBase(activity: MobilePayPaymentActivity): BaseActivity
 
     /**
-     * The view model reads PaymentData through this activity's getArgument, which throws if the
+     * The view model reads PaymentData through this activity's argument, which throws if the
      * launching intent lacks the extra.
      */
     @Binds
@@ -49,14 +49,14 @@ abstract class MobilePayPaymentActivityModule {
             // instance. The same MobilePayStringResource feeds both the install dialog factory and
             // the view model.
             return MobilePayPaymentViewModel(
-                    paymentData = argumentProvider,
+                    argumentProvider = argumentProvider,
                     dialogFactory = MobilePayInstallDialogFragment.Factory(resource),
-                    paymentInitRequestHandler = MobilePayPaymentInitRequestHandler(retrofit.create(MobilePayApi::class.java)),
-                    deepLinkInstalledValidator = DeepLinkMobilePayInstalledValidator(context.packageManager),
-                    paymentStatusRequestHandler = MobilePayPaymentStatusRequestHandler(retrofit.create(MobilePayApi::class.java)),
-                    orderConfirmRequestHandler = MobilePayDeepLinkOrderConfirmRequestHandler(retrofit.create(MobilePayApi::class.java)),
-                    deepLinkFactory = DeepLinkIntentFactory(),
-                    mobilePayStringResource = resource,
+                    initRequestHandler = MobilePayPaymentInitRequestHandler(retrofit.create(MobilePayApi::class.java)),
+                    mobilePayInstalledValidator = DeepLinkMobilePayInstalledValidator(context.packageManager),
+                    mobilePayPaymentStatusHandler = MobilePayPaymentStatusRequestHandler(retrofit.create(MobilePayApi::class.java)),
+                    mobilePayConfirmHandler = MobilePayDeepLinkOrderConfirmRequestHandler(retrofit.create(MobilePayApi::class.java)),
+                    deepLinkIntentFactory = DeepLinkIntentFactory(),
+                    stringResource = resource,
                     errorHandler = errorHandler
             )
         }

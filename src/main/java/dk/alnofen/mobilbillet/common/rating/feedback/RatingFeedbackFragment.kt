@@ -37,9 +37,8 @@ class RatingFeedbackFragment : BaseFragment(), RatingFeedbackContract.View {
     private lateinit var viewBinding: FragmentRatingFeedbackBinding
     private val layoutResId: Int = R.layout.fragment_rating_feedback
 
-    override fun getLayoutRes(): Int {
-        return layoutResId
-    }
+    override val layoutRes: Int
+        get() = layoutResId
 
     /**
      * Dagger runs method injection after field injection, so presenter is set when attach is

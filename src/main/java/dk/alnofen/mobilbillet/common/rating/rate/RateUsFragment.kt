@@ -52,15 +52,13 @@ class RateUsFragment : BaseFragment(), RateUsContract.View {
 
     private lateinit var viewBinding: FragmentRateUsBinding
 
-    private val layoutRes = R.layout.fragment_rate_us
+    override val layoutRes = R.layout.fragment_rate_us
 
     // endregion
 
     ////////////////////////////////////////////////////////////////////////////////
     // region Overridden functions
     ////////////////////////////////////////////////////////////////////////////////
-
-    override fun getLayoutRes() = layoutRes
 
     /**
      * Dagger runs injected methods after field injection, so presenter is already set when attach

@@ -94,9 +94,9 @@ class ChoosePaymentFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtils.trackView(
-            viewName = stringResource.title,
-            viewGroup = "Choose payment",
-            category = "Create account"
+            screenTitle = stringResource.title,
+            screenType = "Choose payment",
+            screenSection = "Create account"
         )
 
         // The binding must exist before the adapter is wired below, because viewBinding is

@@ -34,7 +34,7 @@ object ChoosePaymentModule {
     fun provideModel(paymentProviders: Array<PaymentProvider>): ChoosePaymentContract.Model {
         // The selection starts as Payment.empty() in memory storage. It is never persisted and
         // resets with each ChoosePaymentFragment scope.
-        return ChoosePaymentModel(*paymentProviders, Payment.empty().toMemoryStorage())
+        return ChoosePaymentModel(paymentProviders, Payment.empty().toMemoryStorage())
     }
 
     /**

@@ -97,7 +97,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordContract.View,
             presenter.onChangePasswordSelected()
         }
 
-        toolbarController.title = stringResource.title
+        toolbarController.setTitle(stringResource.title)
 
         viewBinding.newPasswordEditText.transformationMethod = PasswordTransformationMethod()
         viewBinding.repeatPasswordEditText.transformationMethod = PasswordTransformationMethod()
@@ -117,7 +117,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordContract.View,
     }
 
     override fun showForcePasswordChangeTitle() {
-        toolbarController.title = stringResource.forcedChangeTitle
+        toolbarController.setTitle(stringResource.forcedChangeTitle)
     }
 
     override fun hideChangePasswordInfoText() {
@@ -195,6 +195,6 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordContract.View,
      * requireArguments throws first if there are no arguments at all, so create the fragment
      * through newInstance.
      */
-    override fun getArgument(): ChangePasswordConfig =
-        requireNotNull(requireArguments().get(KEY_CONFIGURATION) as? ChangePasswordConfig) { KEY_CONFIGURATION }
+    override val argument: ChangePasswordConfig
+        get() = requireNotNull(requireArguments().get(KEY_CONFIGURATION) as? ChangePasswordConfig) { KEY_CONFIGURATION }
 }

@@ -49,7 +49,7 @@ class ApproveFixedPriceTicketFragment : BaseFragment(),
         // Must run before presenter.onViewCreated, because the presenter's view callbacks write
         // into viewBinding. That property is lateinit and throws if read unset.
         bindViewResource(view)
-        toolbarController.title = stringResource.getTitle()
+        toolbarController.setTitle(stringResource.getTitle())
         presenter.onViewCreated()
     }
 
@@ -64,9 +64,7 @@ class ApproveFixedPriceTicketFragment : BaseFragment(),
 
     override fun showPassengers(viewDataList: List<PassengerViewData>) {
         viewBinding.passengerTextView.text = viewDataList
-                .getText(
-                        inActivation = true
-                )
+                .getText()
     }
 
 

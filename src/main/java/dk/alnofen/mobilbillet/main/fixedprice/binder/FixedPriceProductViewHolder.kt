@@ -27,7 +27,7 @@ class FixedPriceProductViewHolder(
 
     override fun bind(item: FixedPriceProductViewData) {
         // Text always uses the default locale, not a per-row one.
-        val product = item.product.getLocalizedText(localeProvider.getDefaultLocale())
+        val product = item.product.getLocalizedText(localeProvider.defaultLocale)
         viewBinding.nameTextView.text = product.title
         viewBinding.descriptionTextView.text = product.description
     }

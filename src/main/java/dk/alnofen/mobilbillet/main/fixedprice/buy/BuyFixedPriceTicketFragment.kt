@@ -169,16 +169,16 @@ class BuyFixedPriceTicketFragment : BaseFragment(),
 
     // region - FixedPriceProduct.Provider
 
-    override val fixedPriceProduct: FixedPriceProduct
-        get() = requireArguments()[KEY_PRODUCT] as? FixedPriceProduct
+    override fun getFixedPriceProduct(): FixedPriceProduct =
+        requireArguments()[KEY_PRODUCT] as? FixedPriceProduct
             ?: throw IllegalArgumentException(KEY_PRODUCT)
 
     // endregion
 
     // region - FixedPriceProductInfo.Provider
 
-    override val fixedPriceProductInfo: FixedPriceProductInfo
-        get() = requireArguments()[KEY_INFO] as? FixedPriceProductInfo
+    override fun getFixedPriceProductInfo(): FixedPriceProductInfo =
+        requireArguments()[KEY_INFO] as? FixedPriceProductInfo
             ?: throw IllegalArgumentException(KEY_INFO)
 
     // endregion

@@ -99,7 +99,7 @@ abstract class BuyFixedPriceTicketFragmentModule {
 
         /**
          * The two day labels are read from the string resource once, here. Later changes to the
-         * resources do not reach an already built presenter. The from and to formatters are
+         * resources do not reach an already built presenter. The date and all-day formatters are
          * separate instances built from the same locale.
          */
         @Provides
@@ -118,12 +118,12 @@ abstract class BuyFixedPriceTicketFragmentModule {
             errorHandler = errorHandler,
             minutesFormatter = minutesFormatter,
             onlyFromMinutesFormatter = onlyFromMinutesFormatter,
-            fromDateFormatter = DateFormatter.fullDateTime(localeProvider),
-            toDateFormatter = DateFormatter.fullDateTime(localeProvider),
+            dateFormatter = DateFormatter.fullDateTime(localeProvider),
+            allDayDateFormatter = DateFormatter.fullDateTime(localeProvider),
             dateFactory = dateFactory,
-            validThroughoutDayLabel = stringResource.validThroughoutDayLabel,
-            onlyFromValidThroughoutDayLabel = stringResource.onlyFromValidThroughoutDayLabel,
-            uiScheduler = uiScheduler
+            validThroughDayLabel = stringResource.validThroughoutDayLabel,
+            onlyFromValidThroughDayLabel = stringResource.onlyFromValidThroughoutDayLabel,
+            scheduler = uiScheduler
         )
 
         /**
@@ -147,24 +147,24 @@ abstract class BuyFixedPriceTicketFragmentModule {
             @FixedPriceTicket dateSelectionConfigProvider: DateSelectionConfig.RxProvider,
             @IoThread ioScheduler: Scheduler
         ): BuyFixedPriceTicketContract.Model = BuyFixedPriceTicketModel(
-            productProvider = fixedPriceProductProvider,
+            fixedPriceProductProvider = fixedPriceProductProvider,
             passengerStorage = Passenger.empty().toMemoryStorage(),
             dateSelectionStorage = dateSelectionStorage,
-            ticketBasketRequestFactory = FixedPriceTicketBasketRequest.Factory(),
-            ticketListHandler = FixedPriceTicketOrderHandler.emptyResponse(
-                api = retrofit.create(FixedPriceProductApi::class.java),
+            ticketRequestFactory = FixedPriceTicketBasketRequest.Factory(),
+            orderHandler = FixedPriceTicketOrderHandler.emptyResponse(
+                productApi = retrofit.create(FixedPriceProductApi::class.java),
                 dateSelectionStorage = dateSelectionStorage
             ),
             localeProvider = localeProvider,
-            dateFactory = timeZoneDateFactory,
+            timeZoneDateFactory = timeZoneDateFactory,
             productInfoProvider = productInfoProvider,
             systemConfigProvider = systemConfigProvider,
-            passengerParser = passengerFromCustomerParser,
+            passengerFromCustomerParser = passengerFromCustomerParser,
             customerStorage = customerStorage,
             dateSelectionConfigProvider = dateSelectionConfigProvider,
-            requestHandler = AppDeliveryRequestHandler.emptyResponse(retrofit),
+            appDeliveryRequestHandler = AppDeliveryRequestHandler.emptyResponse(retrofit),
             deviceIdProvider = deviceIdProvider,
-            ioScheduler = ioScheduler
+            scheduler = ioScheduler
         )
 
         @Provides

@@ -33,13 +33,13 @@ class FixedPriceTicketPurchaseFlowActivity : AppDefaultActivity(),
 	override val contentViewRes = R.layout.activity_default
 
 	override fun createInitialFragment(): Fragment? {
-		// getArgument throws if the launching intent carries no basket, so the first fragment
+		// argument throws if the launching intent carries no basket, so the first fragment
 		// cannot be built without one.
-		val ticketData = getArgument().ticketData
+		val ticketData = argument.ticketData
 		return PassengerFragment.newInstance(
 				ticketData.passenger,
-				ticketConfig = ticketData.ticketConfig,
-				buttonText = "Buy ticket"
+				config = ticketData.ticketConfig,
+				section = "Buy ticket"
 		)
 	}
 
@@ -64,7 +64,7 @@ class FixedPriceTicketPurchaseFlowActivity : AppDefaultActivity(),
 	/**
 	 * Throws when the extra is missing or is not a Basket; the exception message is the extra key.
 	 */
-	override fun getArgument() = intent?.extras?.get(EXTRA_DATA) as? Basket ?: throw IllegalArgumentException(EXTRA_DATA.toString())
+	override val argument: Basket get() = intent?.extras?.get(EXTRA_DATA) as? Basket ?: throw IllegalArgumentException(EXTRA_DATA.toString())
 
 	companion object {
 		private const val EXTRA_DATA = "extra.data"

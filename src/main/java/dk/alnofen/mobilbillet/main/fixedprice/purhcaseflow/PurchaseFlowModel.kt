@@ -56,7 +56,7 @@ class PurchaseFlowModel @Inject constructor(
 							response = response as CoverablePriceBasketResponse,
 							ticketData = basket.ticketData.copy(passenger = passenger),
 							title = basket.title,
-							description = basket.description,
+							fullDescription = basket.description,
 							travelArea = basket.travelArea,
 							validThroughDay = basket.validThroughDay
 					)
@@ -70,9 +70,9 @@ class PurchaseFlowModel @Inject constructor(
 		// The stored validFrom string is turned into a zoned date-time for the request.
 		val validFrom = dateFactory.createDateFromWorkerDateString(initialBasket.validFrom).workerZonedDateTime
 		return requestFactory.create(
-				orderId = id,
-				ticketData = ticketData.copy(validFrom = validFrom, passenger = passenger),
-				couponCode = ""
+				productId = id,
+				ticketData = ticketData.copy(localDateTimeFrom = validFrom, passenger = passenger),
+				activationCode = ""
 		)
 	}
 
@@ -81,5 +81,5 @@ class PurchaseFlowModel @Inject constructor(
 			.map { AppDeliveryRequest(it.id, response.orderId) }
 			.flatMap { appDeliveryRequestHandler.request(it) }
 
-	private fun getInitialBasket(): FixedPriceTicketBasket = initialBasketProvider.getArgument() as FixedPriceTicketBasket
+	private fun getInitialBasket(): FixedPriceTicketBasket = initialBasketProvider.argument as FixedPriceTicketBasket
 }

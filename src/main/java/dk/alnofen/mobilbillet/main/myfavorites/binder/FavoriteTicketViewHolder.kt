@@ -51,7 +51,7 @@ class FavoriteTicketViewHolder(
         setupStopLocationLabel(item.ticket)
         // Appends " - " and the ticket type to the formatted passenger text.
         viewBinding.passengerTextView.setText(passengerFormatter.format(item.ticketData.mapToViewData())
-                .getText(postfixText = " - ${stringResources.ticketType}"))
+                .getText(postfix = " - ${stringResources.ticketType}"))
     }
 
     private fun setupMode() {

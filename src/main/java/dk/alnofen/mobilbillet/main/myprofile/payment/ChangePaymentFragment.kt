@@ -60,9 +60,9 @@ class ChangePaymentFragment : BaseFragment(), ChangePaymentContract.View, Paymen
         }
 
         fun attach(fragment: Fragment, containerId: Int) {
-            fragment.childFragmentManager.attachWithStateDrop(containerId) {
+            fragment.childFragmentManager.attachWithStateDrop(containerId, {
                 newInstance()
-            }
+            })
         }
     }
 
@@ -99,7 +99,7 @@ class ChangePaymentFragment : BaseFragment(), ChangePaymentContract.View, Paymen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.trackView(stringResource.getTitle(), "Debit card payment", "My profile")
+        AnalyticsUtils.trackView(stringResource.title, "Debit card payment", "My profile")
 
         bindViewResource(view)
 
@@ -149,7 +149,7 @@ class ChangePaymentFragment : BaseFragment(), ChangePaymentContract.View, Paymen
     }
 
     override fun showPaymentTypeSaveError() {
-        messageHandler.showError(view, stringResource.getDebitCardError())
+        messageHandler.showError(view, stringResource.debitCardError)
     }
 
     override fun returnCustomerPayment(payment: Payment) {

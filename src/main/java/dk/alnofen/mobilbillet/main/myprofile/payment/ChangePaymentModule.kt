@@ -46,9 +46,9 @@ object ChangePaymentModule {
         retrofit: Retrofit,
         paymentProviders: Array<@JvmSuppressWildcards PaymentProvider>,
     ): ChangePaymentContract.Model {
-        // The spread passes every injected provider, in array order, as varargs ahead of the
-        // account manager and storage.
-        return ChangePaymentModel(*paymentProviders, AccountManager.default(context, retrofit), CustomerStorage.defaultRx(context))
+        // Every injected provider is passed, in array order, ahead of the account manager and
+        // storage.
+        return ChangePaymentModel(paymentProviders, AccountManager.default(context, retrofit), CustomerStorage.defaultRx(context))
     }
 
     @Provides

@@ -25,9 +25,9 @@ class LockedTicketDialogFragment : BaseDialogFragment() {
 
     private fun createStatusDialog(): AlertDialog {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(stringResource.title)
-        builder.setMessage(stringResource.lockedDescription)
-        builder.setNegativeButton(stringResource.negativeActionLabel) { _, _ ->
+        builder.setTitle(stringResource.getTitle())
+        builder.setMessage(stringResource.getLockedDescription())
+        builder.setNegativeButton(stringResource.getNegativeActionLabel()) { _, _ ->
             dismiss()
         }
         val alertDialog = builder.create()

@@ -135,7 +135,8 @@ class SingleItemTicketPreviewActivity : AppDefaultActivity(),
     override val ticketUpdates: Observable<TicketViewData>
         get() = ticketUpdatesSubject
 
-    override fun getPurchasePopup(): PurchasePopUpApi.GetPurchasePopUpByBasketResponse? {
-        return intent?.extras?.getSerializable(KEY_PURCHASE_POP_UP) as PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
-    }
+    override val purchasePopup: PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
+        get() {
+            return intent?.extras?.getSerializable(KEY_PURCHASE_POP_UP) as PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
+        }
 }

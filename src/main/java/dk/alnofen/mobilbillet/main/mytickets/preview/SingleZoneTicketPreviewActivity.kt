@@ -155,23 +155,26 @@ class SingleZoneTicketPreviewActivity : AppDefaultActivity(),
         finish()
     }
 
-    override fun getTicket(): TicketViewData {
-        // Returns the value the subject emitted last. Before any emission, it returns the intent
-        // ticket. A missing or wrongly typed intent ticket throws even when the subject already
-        // holds a value.
-        return ticketUpdatesSubject.blockingMostRecent(intent?.extras?.get(KEY_TICKET) as? TicketViewData
-                ?: throw IllegalArgumentException(KEY_TICKET))
-            .first()
-    }
+    override val ticket: TicketViewData
+        get() {
+            // Returns the value the subject emitted last. Before any emission, it returns the intent
+            // ticket. A missing or wrongly typed intent ticket throws even when the subject already
+            // holds a value.
+            return ticketUpdatesSubject.blockingMostRecent(intent?.extras?.get(KEY_TICKET) as? TicketViewData
+                    ?: throw IllegalArgumentException(KEY_TICKET))
+                .first()
+        }
 
-    override fun getTicketUpdates(): Observable<TicketViewData> {
-        return ticketUpdatesSubject
-    }
+    override val ticketUpdates: Observable<TicketViewData>
+        get() {
+            return ticketUpdatesSubject
+        }
 
     /**
      * Null when the extra is absent. A value of another type throws ClassCastException.
      */
-    override fun getPurchasePopup(): PurchasePopUpApi.GetPurchasePopUpByBasketResponse? {
-        return intent?.extras?.getSerializable(KEY_PURCHASE_POP_UP) as PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
-    }
+    override val purchasePopup: PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
+        get() {
+            return intent?.extras?.getSerializable(KEY_PURCHASE_POP_UP) as PurchasePopUpApi.GetPurchasePopUpByBasketResponse?
+        }
 }

@@ -30,7 +30,7 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
     companion object {
 
         /**
-         * Bundle key under which newInstance stores the serialized ticket and getArgument reads it
+         * Bundle key under which newInstance stores the serialized ticket and argument reads it
          * back.
          */
         private const val KEY_TICKET = "key.ticket"
@@ -63,7 +63,7 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.trackView(stringResource.title, "Ticket transfer", "My tickets")
+        AnalyticsUtils.trackView(stringResource.getTitle(), "Ticket transfer", "My tickets")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -72,16 +72,16 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
 
     private fun createStatusDialog(): AlertDialog {
         return AlertDialog.Builder(requireContext())
-                .setTitle(stringResource.title)
-                .setMessage(stringResource.messageLabel)
-                .setNegativeButton(stringResource.negativeActionLabel) { _, _ ->
+                .setTitle(stringResource.getTitle())
+                .setMessage(stringResource.getMessageLabel())
+                .setNegativeButton(stringResource.getNegativeActionLabel()) { _, _ ->
                     dismiss()
                 }
                 .create().apply {
                     // Fonts are applied on show, because the dialog's text views exist only after
                     // that.
                     setOnShowListener {
-                        setUpFont(this, R.font.main)
+                        setUpFont(R.font.main)
                     }
                 }
     }
@@ -91,14 +91,14 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
         // created.
         val dialog = dialog as AlertDialog
         // The cooldown label is a format string and the date text fills its placeholder.
-        dialog.setMessage(String.format(stringResource.ticketCooldownErrorLabel, text))
+        dialog.setMessage(String.format(stringResource.getTicketCooldownErrorLabel(), text))
     }
 
     override fun showPositiveActionButton() {
         // The builder sets no positive button, so this sets its label and visibility here.
         val button = (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
         button.visibility = View.VISIBLE
-        button.text = stringResource.positiveActionLabel
+        button.text = stringResource.getPositiveActionLabel()
         // Single-click listener, so repeated taps do not trigger the action more than once.
         button.setOnSingleClickListener {
             presenter.onPositiveActionSelected()
@@ -111,10 +111,11 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
         dismiss()
     }
 
-    override fun getArgument(): TicketViewData {
-        // Throws if the argument is missing or is not a TicketViewData. The key is used as the
-        // message.
-        return requireArguments()[KEY_TICKET] as? TicketViewData
-                ?: throw IllegalArgumentException(KEY_TICKET)
-    }
+    override val argument: TicketViewData
+        get() {
+            // Throws if the argument is missing or is not a TicketViewData. The key is used as the
+            // message.
+            return requireArguments()[KEY_TICKET] as? TicketViewData
+                    ?: throw IllegalArgumentException(KEY_TICKET)
+        }
 }

@@ -16,7 +16,7 @@ interface ApproveSingleTicketContract {
 
     interface Model {
 
-        val singleTicketBasket: Single<ZoneTicketBasket>
+        fun getSingleTicketBasket(): Single<ZoneTicketBasket>
     }
 
     interface View : ProgressViewController {

@@ -102,8 +102,7 @@ class ApproveSingleTicketFragment : BaseFragment(),
     override fun showPassenger(viewDataList: List<PassengerViewData>) {
         // First parameter is left at its default
         viewBinding.passengerTextView.text = viewDataList.getText(
-            suffix = " - ${stringResource.ticketType}",
-            appendCount = true
+            postfix = " - ${stringResource.ticketType}"
         )
     }
 

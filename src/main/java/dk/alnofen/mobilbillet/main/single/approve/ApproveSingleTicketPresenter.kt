@@ -94,9 +94,9 @@ class ApproveSingleTicketPresenter @Inject constructor(
         // The date string is parsed before onView, so a parse failure throws whether or not a view
         // is attached.
         dateFactory.createDateFromWorkerDateString(dateValidFrom)
-            .let {
+            .let { date ->
                 onView {
-                    val time = dateFormatter.format(it.getAppZonedDateTime())
+                    val time = dateFormatter.format(date.appZonedDateTime)
                     setValidFromText(time)
                 }
             }
@@ -104,9 +104,9 @@ class ApproveSingleTicketPresenter @Inject constructor(
 
     private fun showValidToDateTime(dateValidTo: String) {
         dateFactory.createDateFromWorkerDateString(dateValidTo)
-            .let {
+            .let { date ->
                 onView {
-                    val time = dateFormatter.format(it.getAppZonedDateTime())
+                    val time = dateFormatter.format(date.appZonedDateTime)
                     setValidToText(time)
                 }
             }

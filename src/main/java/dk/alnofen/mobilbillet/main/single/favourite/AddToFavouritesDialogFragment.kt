@@ -43,10 +43,7 @@ class AddToFavouritesDialogFragment : BaseDialogFragment(), AddToFavouritesDialo
                 // The font is applied from the show listener, after create() has built the dialog
                 // and it is on screen.
                 setOnShowListener {
-                    setUpFont(
-                        this,
-                        R.font.main
-                    )
+                    setUpFont(R.font.main)
                 }
             }
 

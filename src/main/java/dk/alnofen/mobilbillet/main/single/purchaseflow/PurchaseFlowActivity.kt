@@ -37,26 +37,24 @@ abstract class PurchaseFlowActivity : AppDefaultActivity(), PurchaseFlowContract
     /**
      * Exposes the ticket data.
      */
-    override val ticketData: TicketData
-        get() {
-            // Read on every access, not cached. A missing extra or one that is not
-            // PurchaseFlowData throws IllegalArgumentException with the key as message.
-            val data = requireNotNull(intent?.extras?.get(EXTRA_DATA) as? PurchaseFlowData) {
-                EXTRA_DATA
-            }
-            return data.ticketData
+    override fun getTicketData(): TicketData {
+        // Read on every call, not cached. A missing extra or one that is not
+        // PurchaseFlowData throws IllegalArgumentException with the key as message.
+        val data = requireNotNull(intent?.extras?.get(EXTRA_DATA) as? PurchaseFlowData) {
+            EXTRA_DATA
         }
+        return data.ticketData
+    }
 
     /**
      * Indicates if this ticket data represents a trip from favourites.
      */
-    protected val isFavorite: Boolean
-        get() {
-            val data = requireNotNull(intent?.extras?.get(EXTRA_DATA) as? PurchaseFlowData) {
-                EXTRA_DATA
-            }
-            return data.isFavourite
+    protected fun isFavorite(): Boolean {
+        val data = requireNotNull(intent?.extras?.get(EXTRA_DATA) as? PurchaseFlowData) {
+            EXTRA_DATA
         }
+        return data.isFavourite
+    }
 
     @Inject
     fun init() {
@@ -69,11 +67,11 @@ abstract class PurchaseFlowActivity : AppDefaultActivity(), PurchaseFlowContract
     override fun createInitialFragment(): Fragment {
         // The passenger from the launch data is the initial selection.
         return PassengerFragment.newInstance(
-            passenger = ticketData.passenger,
-            ticketConfig = requireNotNull(intent?.extras?.get(EXTRA_TICKET_CONFIG) as? TicketConfig.Parsed) {
+            passenger = getTicketData().passenger,
+            config = requireNotNull(intent?.extras?.get(EXTRA_TICKET_CONFIG) as? TicketConfig.Parsed) {
                 EXTRA_TICKET_CONFIG
             },
-            title = "Buy ticket"
+            section = "Buy ticket"
         )
     }
 

@@ -33,7 +33,7 @@ abstract class PurchaseFlowActivityModule {
         @Provides
         fun provideInitialTicketData(provider: TicketDataProvider): TicketData {
             // Reads the activity's intent when provided, so it throws if EXTRA_DATA is absent.
-            return provider.ticketData
+            return provider.getTicketData()
         }
 
         /**

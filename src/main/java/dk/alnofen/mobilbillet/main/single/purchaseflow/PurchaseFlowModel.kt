@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single
  *
  * @param ticketData - The initial TicketData instance.
  */
-class PurchaseFlowModel<R>(
+class PurchaseFlowModel<R : Any>(
     ticketData: TicketData,
     private val deviceIdProvider: DeviceId.Provider,
     private val appDeliveryRequestHandler: AppDeliveryRequestHandler,

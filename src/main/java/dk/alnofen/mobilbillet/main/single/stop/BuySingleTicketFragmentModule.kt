@@ -130,9 +130,9 @@ abstract class BuySingleTicketFragmentModule {
             validator: StringValidator,
             @SingleThread scheduler: SingleScheduler
         ): FormValidityWatcher = FormValidityWatcher(
-            textWatcherProvider = DefaultSimpleTextWatcherProvider(),
+            watcherProvider = DefaultSimpleTextWatcherProvider(),
             validator = validator,
-            scheduler = scheduler
+            singleScheduler = scheduler
         )
 
         /**

@@ -76,7 +76,7 @@ class BuySingleTicketModel @Inject constructor(
             localDateTimeFrom = dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime,
             localDateTimeTo = dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime,
             passenger = passenger,
-            parsedTicketInfo = parsedTicketInfo
+            ticketConfig = parsedTicketInfo
         )
     }
 
@@ -89,7 +89,7 @@ class BuySingleTicketModel @Inject constructor(
             systemConfigProvider.getTimedConfig()
                 .map { systemConfig ->
                     TicketConfig.parse(
-                        ticketInfoRaw = ticketInfo,
+                        config = ticketInfo,
                         passengerTypes = systemConfig.passengerTypes
                     )
                 }
@@ -98,7 +98,7 @@ class BuySingleTicketModel @Inject constructor(
     override fun getDateSelectionConfiguration(): Single<DateSelectionConfig> = zoneTicketInfoProvider.getCached()
         .flatMap { ticketInfo ->
             dateSelectionConfigurationFactory.create(
-                eligibleDepartureDays = ticketInfo.eligibleDepartureDays
+                eligibleDeparturesDays = ticketInfo.eligibleDepartureDays
             )
         }
 

@@ -46,7 +46,7 @@ class BuySingleTicketPresenter @Inject constructor(
         // Progress is shown while both values load, and failures reach the user through the error
         // handler.
         addSubscription(
-            (model.createTicketData() zipToPairWith model.getTicketConfig())
+            model.createTicketData().zipToPairWith(model.getTicketConfig())
                 .observeOn(scheduler)
                 .withProgress(this),
             onSuccess = { (ticketData, config) ->

@@ -103,19 +103,19 @@ class BuySingleTicketTabsFragment : BaseFragment(), BuySingleTicketTabsContract.
     private fun showZoneCountScreenIfNeeded(screens: List<Screen>) {
         // Jump only when a departure stop is set without a destination. The size check keeps
         // ZONE_COUNT_SCREEN_INDEX (1) within a one-screen pager.
-        if (initialTicketData.fromStopLocation.isNotEmpty() && initialTicketData.toStopLocation.isEmpty() && screens.size > 1) {
+        if (!initialTicketData.fromStopLocation.isEmpty() && initialTicketData.toStopLocation.isEmpty() && screens.size > 1) {
             viewBinding.viewPager.currentItem = BuySingleTicketTabsModule.ZONE_COUNT_SCREEN_INDEX
         }
     }
 
     override fun showEmpty() {
-        super.showEmpty()
+        super<BaseFragment>.showEmpty()
         // Showing the empty state drops the tab toolbar for a plain title.
         toolbarController.setTitle(stringResource.title)
     }
 
     override fun hideEmpty() {
-        super.hideEmpty()
+        super<BaseFragment>.hideEmpty()
         // The tab toolbar is restored only if the last screens shown had tabs.
         if (areTabsEnabled) {
             toolbarController.setState(TabsToolbarState(

@@ -27,7 +27,7 @@ class BuySingleTicketTabsModel @Inject constructor(
 ) : BuySingleTicketTabsContract.Model {
 
     override fun getTicketInfo(): Single<ZoneTicketInfo> {
-        return zoneTicketInfoProvider.getTimed()
+        return zoneTicketInfoProvider.timed
     }
 
     override fun getContentPage(): Single<ContentPage> {

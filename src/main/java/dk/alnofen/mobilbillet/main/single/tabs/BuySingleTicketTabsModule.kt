@@ -87,16 +87,16 @@ abstract class BuySingleTicketTabsModule {
             ticketData: TicketData
         ): List<Screen> {
             // Order fixes tab positions: stop-to-stop at 0, zones at 1. Fragments are created only
-            // when the adapter calls the initializers, and both receive the same scoped
+            // when the adapter calls the factories, and both receive the same scoped
             // TicketData.
             return listOf(
                 Screen(
                     title = resource.toStopLocationTabTitle,
-                    fragmentInitializer = { BuySingleTicketFragment.newInstance(ticketData) }
+                    fragmentFactory = { BuySingleTicketFragment.newInstance(ticketData) }
                 ),
                 Screen(
                     title = resource.zonesTabTitle,
-                    fragmentInitializer = { BuySingleTicketZoneFragment.newInstance(ticketData) }
+                    fragmentFactory = { BuySingleTicketZoneFragment.newInstance(ticketData) }
                 )
             )
         }

@@ -82,12 +82,12 @@ class BuySingleTicketTabsPresenter @Inject constructor(
 // Drops the first screen and/or the last screen when the matching zone mode isn't available.
 internal fun List<Screen>.filterByTicketInfo(ticketInfo: ZoneTicketInfo): List<Screen> =
     toMutableList().apply {
-        if (!ticketInfo.startZoneWithZoneMode.isAvailable()) {
+        if (!ticketInfo.startZoneWithZoneMode.isAvailable) {
             removeAt(0)
         }
         // With two screens and both modes unavailable, the list ends empty and the caller turns
         // that into EmptyScreenException.
-        if (!ticketInfo.startZoneWithEndZoneMode.isAvailable()) {
+        if (!ticketInfo.startZoneWithEndZoneMode.isAvailable) {
             removeAt(size - 1)
         }
     }

@@ -50,8 +50,8 @@ class BuySingleTicketZoneFragment : BaseFragment(), BuySingleTicketZoneContract.
      * Set only through newInstance. If the argument is missing or not TicketData, this throws
      * IllegalArgumentException carrying the key.
      */
-    override val ticketData: TicketData
-        get() = requireArguments().get(KEY_TICKET_DATA) as? TicketData
+    override fun getTicketData(): TicketData =
+        requireArguments().get(KEY_TICKET_DATA) as? TicketData
             ?: throw IllegalArgumentException(KEY_TICKET_DATA)
 
     private lateinit var viewBinding: FragmentBuySingleTicketZoneBinding
@@ -78,7 +78,7 @@ class BuySingleTicketZoneFragment : BaseFragment(), BuySingleTicketZoneContract.
 
     override fun showScreenContent(productIdentifier: ProductIdentifier) {
         TicketStopLocationFromFragment.attach(this, R.id.stopLocationFromContainer, productIdentifier)
-        TicketNextActionFragment.attach(this, R.id.nextActionContainer, stringResource.getContinueActionRes())
+        TicketNextActionFragment.attach(this, R.id.nextActionContainer, stringResource.continueActionRes)
         // The layout fades in only after the stop-location and next-action children are attached.
         viewBinding.contentLayout.showWithAlpha(250)
     }

@@ -49,12 +49,14 @@ class BuySingleTicketZoneModel @Inject constructor(
 	private val customerStorage: RxStorage<Customer>,
 ) : BuySingleTicketZoneContract.Model {
 
-	override fun getZoneTicketData(): Single<TicketData> {
-		// The ticket info, customer and timed config must all succeed before the passenger is
-		// parsed. An error in any of them fails the whole Single.
-		return zoneTicketInfoProvider.getCached()
-			.zipToPairWith(customerStorage.item)
-			.zipFromPairToTriple(systemConfigProvider.timedConfig)
+	/**
+	 * The ticket info, customer and timed config must all succeed before the passenger is
+	 * parsed. An error in any of them fails the whole Single.
+	 */
+	override val zoneTicketData: Single<TicketData>
+		get() = zoneTicketInfoProvider.getCached()
+			.zipToPairWith(customerStorage.getItem())
+			.zipFromPairToTriple(systemConfigProvider.getTimedConfig())
 			.flatMap { (zoneTicketInfo, customer, systemConfig) ->
 				passengerFromCustomerParser.parse(customer, zoneTicketInfo)
 					.map {
@@ -67,21 +69,20 @@ class BuySingleTicketZoneModel @Inject constructor(
 			}
 			.map { (passenger, ticketConfig) ->
 				TicketData.zone(
-					stopLocationStorage.item,
-					zoneCountStorage.item.count,
-					dateSelectionStorage.item.timeZoneDate.workerZonedDateTime,
+					stopLocationStorage.getItem(),
+					zoneCountStorage.getItem().count,
+					dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime,
 					passenger,
 					emptyList(),
 					ticketConfig,
 				)
 			}
 			.subscribeOn(scheduler)
-	}
 
 	override val ticketConfig: Single<TicketConfig.Parsed>
 		get() = zoneTicketInfoProvider.getCached()
 			.flatMap { zoneTicketInfo ->
-				systemConfigProvider.timedConfig
+				systemConfigProvider.getTimedConfig()
 					.map { systemConfig ->
 						TicketConfig.parse(
 							zoneTicketInfo,
@@ -104,7 +105,7 @@ class BuySingleTicketZoneModel @Inject constructor(
 	override fun preFillSelections(): Completable {
 		return Single.fromCallable {
 			// fromCallable defers reading the ticket data until subscription.
-			ticketDataProvider.ticketData
+			ticketDataProvider.getTicketData()
 		}
 			.map {
 				// preFillStorage returns Unit. ignoreElement keeps only completion or the error it

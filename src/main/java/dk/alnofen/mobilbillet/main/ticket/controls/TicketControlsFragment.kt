@@ -165,7 +165,7 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
     }
 
     private fun setUpDeveloperPaymentButton() {
-        viewBinding.developerPaymentButton.text = stringResource.developerPaymentLabel
+        viewBinding.developerPaymentButton.text = stringResource.getDeveloperPaymentLabel()
         viewBinding.developerPaymentButton.setOnSingleClickListener {
             presenter.onDeveloperPaymentSelected()
         }
@@ -229,7 +229,7 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
     }
 
     override fun showPasswordChangedMessage() {
-        messageHandler.showSuccess(view, stringResource.passwordChangedLabel)
+        messageHandler.showSuccess(view, stringResource.getPasswordChangedLabel())
     }
 
     override fun setPrivacyPolicyAccepted() {
@@ -253,11 +253,11 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
     }
 
     override fun hidePaymentMethod() {
-        viewBinding.approveButton.text = stringResource.approveLabel
+        viewBinding.approveButton.text = stringResource.getApproveLabel()
     }
 
     override fun showChoosePaymentMethodPrompt() {
-        viewBinding.approveButton.text = stringResource.choosePaymentLabel
+        viewBinding.approveButton.text = stringResource.getChoosePaymentLabel()
     }
 
     override fun setPaymentMethodText(text: String) {
@@ -299,7 +299,7 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
     override fun showConfirmErrorScreen() {
         // Only this screen sets the refresh button label. The claim error screen keeps whichever
         // label was last set.
-        emptyViewController.setEmptyRefreshButtonText(stringResource.okLabel)
+        emptyViewController.setEmptyRefreshButtonText(stringResource.getOkLabel())
         emptyViewController.setOnEmptyRefreshListener {
             presenter.onConfirmRetrySelected()
         }
@@ -377,7 +377,7 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
     }
 
     override fun showPaymentCanceledMessage() {
-        messageHandler.showError(view, stringResource.canceledError)
+        messageHandler.showError(view, stringResource.getCanceledError())
     }
 
     companion object {

@@ -9,29 +9,24 @@ data class DefaultTicketDateStringResource @Inject constructor(private val resou
     TicketDateStringResource {
 
     /**
-     * The title is looked up through getTitleRes, so the string and the id always point to the
+     * The title is looked up through titleRes, so the string and the id always point to the
      * same resource.
      */
-    override fun getTitle(): String {
-        return resources.getString(getTitleRes())
-    }
+    override val title: String
+        get() = resources.getString(titleRes)
 
-    override fun getDepartureLabel(): String {
-        return resources.getString(R.string.buy_ticket_single_label_date)
-    }
+    override val departureLabel: String
+        get() = resources.getString(R.string.buy_ticket_single_label_date)
 
     /**
      * Arrival uses the same string as departure.
      */
-    override fun getArrivalLabel(): String {
-        return resources.getString(R.string.buy_ticket_single_label_date)
-    }
+    override val arrivalLabel: String
+        get() = resources.getString(R.string.buy_ticket_single_label_date)
 
-    override fun getNowLabel(): String {
-        return resources.getString(R.string.date_label_now)
-    }
+    override val nowLabel: String
+        get() = resources.getString(R.string.date_label_now)
 
-    override fun getTitleRes(): Int {
-        return R.string.date_single_ticket_title
-    }
+    override val titleRes: Int
+        get() = R.string.date_single_ticket_title
 }

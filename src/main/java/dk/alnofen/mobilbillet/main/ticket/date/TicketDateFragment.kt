@@ -57,9 +57,8 @@ class TicketDateFragment : PersistentStorageFragment<DateSelection>(), TicketDat
     /**
      * This is the starting selection when nothing has been stored yet.
      */
-    override fun getEmptyItemInstance(): DateSelection {
-        return DateSelection.empty();
-    }
+    override val emptyItemInstance: DateSelection
+        get() = DateSelection.empty()
 
     @Inject
     fun init() {

@@ -95,7 +95,7 @@ class TicketNextActionFragment : PersistentStorageFragment<Boolean>(), TicketNex
             @IdRes containerId: Int,
             @StringRes textRes: Int
         ) {
-            fragment.childFragmentManager.attach(containerId, fragmentCreator = {
+            fragment.childFragmentManager.attach(containerId, fragmentFactory = {
                 newInstance(textRes)
             }, false)
         }

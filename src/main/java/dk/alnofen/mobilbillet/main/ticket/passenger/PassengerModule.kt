@@ -27,7 +27,7 @@ object PassengerModule {
     ): PassengerFormatter = MultiPassengerFormatter(
         priceFormatter = priceFormatter,
         localeProvider = localeProvider,
-        ageYearsFormat = stringResource.ageYearsFormat
+        ageFormat = stringResource.ageYearsFormat
     )
 
     /**

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * StopLocationConfig argument, and through PersistentStorageFragment it acts as the
  * Storage<StopLocation> the module binds.
  */
-internal class TicketStopLocationFromFragment :
+class TicketStopLocationFromFragment :
   PersistentStorageFragment<StopLocation>(),
   TicketStopLocationContract.View,
   ArgumentProvider<StopLocationConfig> {
@@ -134,8 +134,8 @@ internal class TicketStopLocationFromFragment :
    */
   override fun showStopLocationSelectionScreen(config: StopLocationConfig) {
     val stopLocationConfig = config.copy(
-      titleRes = stringResource.fromTitleRes,
-      hintRes = stringResource.fromHintRes
+      title = stringResource.fromTitleRes,
+      hint = stringResource.fromHintRes
     )
     // No launch when the fragment is detached from its activity.
     activity?.let {
@@ -180,7 +180,7 @@ internal class TicketStopLocationFromFragment :
    */
   private fun showRationale(permission: CorePermission) {
     messageHandler.showAction(
-      targetView = view,
+      rootView = view,
       message = stringResource.locationPermissionRationale,
       actionText = stringResource.locationPermissionAction
     ) {
@@ -196,7 +196,7 @@ internal class TicketStopLocationFromFragment :
    */
   private fun showOpenSettingsPromptScreen() {
     messageHandler.showAction(
-      targetView = view,
+      rootView = view,
       message = stringResource.locationPermissionRationale,
       actionText = stringResource.locationPermissionAction
     ) {

@@ -70,7 +70,7 @@ internal abstract class TicketStopLocationFromFragmentModule {
       return TicketStopLocationPresenter(
         model = model,
         locationManager = locationManager,
-        temporaryZoneStatus = TextFormatter.default(""),
+        zoneNumberFormatter = TextFormatter.default(""),
         errorHandler = errorHandler,
         computationScheduler = computationScheduler,
         uiScheduler = uiScheduler
@@ -93,10 +93,10 @@ internal abstract class TicketStopLocationFromFragmentModule {
       @IoThread ioScheduler: Scheduler
     ): TicketStopLocationContract.Model {
       return TicketStopLocationModel(
-        stopLocationStorage = stopLocationStorage,
-        stopLocationPersistentStorage = stopLocationPersistentStorage,
-        stopLocationConfigProvider = stopLocationConfigProvider,
-        stopLocationByLocationHandler = stopLocationByLocationHandler,
+        globalStopLocationStorage = stopLocationStorage,
+        persistentStopLocationStorage = stopLocationPersistentStorage,
+        stopConfigProvider = stopLocationConfigProvider,
+        byLocationHandler = stopLocationByLocationHandler,
         systemConfigProvider = systemConfigProvider,
         ioScheduler = ioScheduler
       )

@@ -98,8 +98,8 @@ class TicketStopLocationToFragment : PersistentStorageFragment<StopLocation>(),
         // The shared config is copied with the "to" title and hint, so the selection screen is
         // labelled as choosing the destination stop.
         val newConfig = config.copy(
-            titleSubResId = stringResource.toTitleRes,
-            hintSubResId = stringResource.toHintRes
+            title = stringResource.toTitleRes,
+            hint = stringResource.toHintRes
         )
 
         // With no host activity nothing is launched, and the request is dropped.
@@ -119,11 +119,12 @@ class TicketStopLocationToFragment : PersistentStorageFragment<StopLocation>(),
      * newInstance always stores the identifier. A fragment built without it fails here with the
      * key as the message.
      */
-    override fun getArgument(): StopLocationConfig {
-        val productIdentifier = requireArguments().get(KEY_PRODUCT_IDENTIFIER) as? ProductIdentifier
-        requireNotNull(productIdentifier) { KEY_PRODUCT_IDENTIFIER }
+    override val argument: StopLocationConfig
+        get() {
+            val productIdentifier = requireArguments().get(KEY_PRODUCT_IDENTIFIER) as? ProductIdentifier
+            requireNotNull(productIdentifier) { KEY_PRODUCT_IDENTIFIER }
 
-        // The destination stop is always selectable from this screen.
-        return StopLocationConfig(productIdentifier, isStopLocationSelectable = true)
-    }
+            // This screen always picks the destination stop.
+            return StopLocationConfig(productIdentifier, isDestinationStop = true)
+        }
 }

@@ -30,7 +30,7 @@ import retrofit2.Retrofit
  * gets one model, one presenter and one set of handlers.
  */
 @Module
-abstract class TicketStopLocationToFragmentModule {
+internal abstract class TicketStopLocationToFragmentModule {
 
     @Binds
     @DaggerScope(TicketStopLocationToFragment::class)

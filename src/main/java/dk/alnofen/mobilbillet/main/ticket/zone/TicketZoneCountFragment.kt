@@ -31,7 +31,7 @@ class TicketZoneCountFragment : PersistentStorageFragment<ZoneCount>(),
 
         /**
          * The config is stored as Serializable in the arguments, so it survives fragment
-         * recreation and getArgument can read it back.
+         * recreation and argument can read it back.
          */
         fun newInstance(zonePickerConfig: ZoneCountPickerConfig): TicketZoneCountFragment {
             val bundle = Bundle().apply {
@@ -91,7 +91,7 @@ class TicketZoneCountFragment : PersistentStorageFragment<ZoneCount>(),
         viewBinding.zonesTextView.text = count.toString()
     }
 
-    override fun showZoneCountSelectionScreen(config: ZoneCountPickerConfig, zoneCount: ZoneCount) {
+    override fun showZoneCountSelectionScreen(config: ZoneCountPickerConfig, zoneCount: ZoneCount?) {
         runActionOnResume {
             ZoneCountBottomSheet
                 .newInstance(config)
@@ -111,13 +111,14 @@ class TicketZoneCountFragment : PersistentStorageFragment<ZoneCount>(),
      * requireArguments throws IllegalStateException if no bundle was set; a missing key or a value
      * of another type throws IllegalArgumentException with the key as message.
      */
-    override fun getArgument(): ZoneCountPickerConfig {
-        return requireNotNull(
-            requireArguments()
-                .get(KEY_ZONE_PICKER_CONFIG)
-                ?.let { it as? ZoneCountPickerConfig }
-        ) {
-            "$KEY_ZONE_PICKER_CONFIG"
+    override val argument: ZoneCountPickerConfig
+        get() {
+            return requireNotNull(
+                requireArguments()
+                    .get(KEY_ZONE_PICKER_CONFIG)
+                    ?.let { it as? ZoneCountPickerConfig }
+            ) {
+                "$KEY_ZONE_PICKER_CONFIG"
+            }
         }
-    }
 }

@@ -14,7 +14,7 @@ import dk.soltezo.common.extension.saveItemToParcelable
 class CountryCodeView : AppCompatEditText {
 
     private var formatter: Formatter<in CountryCode.Filled> = DefaultCountryCodeFormatter()
-    private var countryCode: CountryCode = CountryCode.None
+    private var selectedCountryCode: CountryCode = CountryCode.None
 
     constructor(context: Context) : super(context) {
         init()
@@ -32,7 +32,7 @@ class CountryCodeView : AppCompatEditText {
     }
 
     fun setCountryCode(code: CountryCode.Filled) {
-        this.countryCode = code
+        this.selectedCountryCode = code
         updateText(code)
     }
 
@@ -44,16 +44,17 @@ class CountryCodeView : AppCompatEditText {
      * Throws UnknownCoreInternalError while no code has been set, including straight after
      * construction.
      */
-    fun getCountryCode(): CountryCode.Filled {
-        val countryCode = this.countryCode
-        if (countryCode !is CountryCode.Filled) {
-            throw UnknownCoreInternalError("Country code was not set")
+    val countryCode: CountryCode.Filled
+        get() {
+            val countryCode = this.selectedCountryCode
+            if (countryCode !is CountryCode.Filled) {
+                throw UnknownCoreInternalError("Country code was not set")
+            }
+            return countryCode
         }
-        return countryCode
-    }
 
     override fun onSaveInstanceState(): Parcelable {
-        return saveItemToParcelable(countryCode, super.onSaveInstanceState())
+        return saveItemToParcelable(selectedCountryCode, super.onSaveInstanceState())
     }
 
     /**
@@ -64,7 +65,7 @@ class CountryCodeView : AppCompatEditText {
         val (store, parcelable) = restoreItemWithStateFromParcelable<CountryCode>(state, CountryCode.None)
 
         if (store is CountryCode.Filled) {
-            countryCode = store
+            selectedCountryCode = store
         }
 
         super.onRestoreInstanceState(parcelable)

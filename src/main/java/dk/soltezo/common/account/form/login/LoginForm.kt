@@ -38,10 +38,10 @@ data class LoginForm(
     )
 
   /**
-   * Only the mobile number input is restricted. Login does not require an EAN.
+   * Only the mobile number input is restricted.
    */
   override fun applyCharacterRestrictions(viewGroup: ViewGroup) {
-    mobileNumber.setUpAllowedCharacters(viewGroup, isEANRequired = false)
+    mobileNumber.setUpAllowedCharacters(viewGroup, areStartingZerosAllowed = false)
   }
 
   /**

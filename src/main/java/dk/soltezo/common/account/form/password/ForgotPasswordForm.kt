@@ -10,7 +10,7 @@ import dk.soltezo.common.account.form.PhoneFormElement
 
 import java.io.Serializable
 
-internal data class ForgotPasswordForm(
+data class ForgotPasswordForm(
         val countryCode: CountryCodeFormElement,
         val mobileNumber: PhoneFormElement
 ) : Form, Serializable {
@@ -31,12 +31,13 @@ internal data class ForgotPasswordForm(
         return copy(countryCode = this.countryCode.copy(countryCode))
     }
 
-    override fun getAllElements(): List<FormElement> = listOf(mobileNumber, countryCode)
+    override val allElements: List<FormElement>
+        get() = listOf(mobileNumber, countryCode)
 
     override fun applyCharacterRestrictions(viewGroup: ViewGroup) {
         // Only the phone field gets a character restriction; the country code field is left
         // unrestricted.
-        mobileNumber.setUpAllowedCharacters(viewGroup, nameOrPhone = false)
+        mobileNumber.setUpAllowedCharacters(viewGroup, areStartingZerosAllowed = false)
     }
 
     data class Body(

@@ -45,16 +45,16 @@ internal class ForgotPasswordFormFactory(
         return PhoneFormElement(
                 phoneViewId = mobileNumberViewId,
                 countryCodeViewId = countryCodeViewId,
-                phoneValue = view.getValue(mobileNumberViewId),
-                countryCode = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode.code,
-                validator = phoneWithCountryValidator
+                phoneNumber = view.getValue(mobileNumberViewId),
+                initialCountryCode = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode.code,
+                phoneWithCountryCodeValidator = phoneWithCountryValidator
         ).also { it.autoTrackElementValueChange(view) }
     }
 
     private fun createCountryCodeFormElement(view: ViewGroup): CountryCodeFormElement {
         return CountryCodeFormElement(
                 countryCodeViewId = countryCodeViewId,
-                value = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode
+                initialValue = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode
         )
     }
 

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
  * Delivered asynchronously. The out variance lets a provider of a subtype stand in for a provider
  * of its supertype.
  */
-internal interface FormProvider<out F: Form> {
-    fun getForm(): Single<out F>
+interface FormProvider<out F: Form> {
+    fun getForm(): Single<@UnsafeVariance F>
 }

@@ -18,7 +18,7 @@ import dk.soltezo.common.validity.rule.StringLengthRule
  */
 internal class PasswordValidator(
         multiErrorFormatter: Formatter<List<Exception>>,
-        vararg rules: Rule<in String>
+        vararg rules: Rule<String>
 ) : MultiRulesValidator<String>(multiErrorFormatter, *rules) {
 
     companion object {
@@ -52,7 +52,7 @@ internal class PasswordValidator(
                 // The list is spread into an array because the constructor takes a vararg.
                 MultiRulesValidator<String>(
                         multiErrorFormatter,
-                        *buildList<Rule<in String>> {
+                        *buildList<Rule<String>> {
                             add(getLengthRule(minLength, resource))
                             add(
                                     AllowedCharacterRule(

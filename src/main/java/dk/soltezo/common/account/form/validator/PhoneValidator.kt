@@ -10,12 +10,12 @@ import dk.soltezo.common.validity.rule.NotEqualStringsRule
  * Blank input reports the too-short message, not the invalid-number one. The number "0" is given
  * as the unmatchable value and reports the invalid-number message.
  */
-internal class PhoneValidator(
+class PhoneValidator(
         resource: FormStringResource
 ) : StrictRulesValidator<String>(
         NotBlankStringRule(NotValidException(resource.errorTooShortNumber)),
         NotEqualStringsRule(
                 exception = NotValidException(resource.errorInvalidPhoneNumber),
-                unmatchable = { "0" }
+                expected = { "0" }
         )
 )

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 import kotlin.Pair
 
-internal class PhoneWithCountryCodeValidator(
+class PhoneWithCountryCodeValidator(
         private val phoneValidator: PhoneValidator,
         private val stringResource: FormStringResource,
         private val maximumLength: Int = DEFAULT_MAXIMUM_LENGTH

@@ -47,12 +47,12 @@ class ChangePasswordModel(
 
     override fun getPasswordConfig(): Single<PasswordConfig> {
         // fromCallable reads the argument only on subscription, on the given scheduler.
-        return Single.fromCallable { changePasswordConfigProvider.getArgument().passwordConfig }
+        return Single.fromCallable { changePasswordConfigProvider.argument.passwordConfig }
             .subscribeOn(scheduler)
     }
 
     override fun getPasswordKey(): Single<String> {
-        return Single.fromCallable { changePasswordConfigProvider.getArgument().newPasswordKey }
+        return Single.fromCallable { changePasswordConfigProvider.argument.newPasswordKey }
             .subscribeOn(scheduler)
     }
 

@@ -13,9 +13,8 @@ data class ChangePasswordForm(
     /**
      * Lists the new password before its repeat, in the same order as the constructor.
      */
-    override fun getAllElements(): List<FormElement> {
-        return listOf(newPassword, repeatedPassword)
-    }
+    override val allElements: List<FormElement>
+        get() = listOf(newPassword, repeatedPassword)
 
     override fun applyCharacterRestrictions(viewGroup: ViewGroup) {
     }

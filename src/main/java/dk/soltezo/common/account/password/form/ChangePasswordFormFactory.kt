@@ -30,8 +30,8 @@ class ChangePasswordFormFactory(
      * Each combined system config and customer info value yields a new form whose values are the
      * fields' text at that moment.
      */
-    override fun createForm(view: ViewGroup) = systemConfigProvider.timedConfig
-        .zipToPairWith(customerInfoProvider.timedConfig)
+    override fun createForm(view: ViewGroup) = systemConfigProvider.getTimedConfig()
+        .zipToPairWith(customerInfoProvider.getTimedConfig())
         .map { (systemConfig, customerInfo) ->
             ChangePasswordForm(
                 createPasswordFormElement(view, systemConfig, customerInfo),
@@ -45,7 +45,7 @@ class ChangePasswordFormFactory(
         customerInfo: CustomerInfo
     ) = FormElement(
         viewId = passwordViewId,
-        value = view.getValue(passwordViewId),
+        initialValue = view.getValue(passwordViewId),
         validator = PasswordValidator.fromConfig(
             resource,
             customerInfo.passwordConfig,
@@ -59,10 +59,10 @@ class ChangePasswordFormFactory(
     private fun createRepeatPasswordFormElement(
         view: ViewGroup
     ) = RepeatValueFormElement(
-        repeatAgainstViewId = passwordViewId,
-        viewId = repeatPasswordViewId,
-        reference = view.getValue(passwordViewId),
-        value = view.getValue(repeatPasswordViewId),
+        valueViewId = passwordViewId,
+        repeatValueViewId = repeatPasswordViewId,
+        initialValue = view.getValue(passwordViewId),
+        repeatedValue = view.getValue(repeatPasswordViewId),
         validator = RepeatPasswordValidator(resource)
     ).apply { autoTrackElementValueChange(view) }
 

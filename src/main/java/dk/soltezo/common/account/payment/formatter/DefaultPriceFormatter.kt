@@ -9,7 +9,7 @@ class DefaultPriceFormatter constructor(private val localeProvider: LocaleProvid
     override fun formatPrice(price: BigDecimal): String {
         // Prices the validator rejects become "-". The locale is read on every call, so a locale
         // change shows up in later output.
-        return if (priceValidator.isValid(price)) PriceUtils.formatPrice(price, priceFormatPattern, localeProvider.getDefaultLocale()) else PRICE_NONE
+        return if (priceValidator.isValid(price)) PriceUtils.formatPrice(price, priceFormatPattern, localeProvider.defaultLocale) else PRICE_NONE
     }
 
     companion object {

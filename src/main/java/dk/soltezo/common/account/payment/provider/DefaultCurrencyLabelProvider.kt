@@ -10,5 +10,5 @@ class DefaultCurrencyLabelProvider(
      * Not cached: each read asks the string resource again.
      */
     override val currencyLabel: String
-        get() = resource.getDefaultCurrency()
+        get() = resource.defaultCurrency
 }

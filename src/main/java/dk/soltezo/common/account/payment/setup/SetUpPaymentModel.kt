@@ -20,7 +20,7 @@ class SetUpPaymentModel(
     override fun setPaymentMethod(paymentType: String): Completable {
         // Succeeds only if the account's payment provider now matches the requested type
         return accountManager.getAccount().filter { customer ->
-            customer.getTicketPaymentMethod().getPaymentProvider() == paymentType
+            customer.ticketPaymentMethod.paymentProvider == paymentType
         }.switchIfEmpty(Single.error(
             UnknownCoreServerError("Payment method was not set")
         )

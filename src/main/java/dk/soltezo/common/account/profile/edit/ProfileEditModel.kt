@@ -10,7 +10,7 @@ import dk.soltezo.common.account.info.CustomerInfoProvider
 import dk.soltezo.common.config.SystemConfig
 import dk.soltezo.common.config.provider.SystemConfigProvider
 import dk.soltezo.common.date.server.ServerDateTimeProvider
-import dk.soltezo.common.date.server.getMaxWorkerBirthDate
+import dk.soltezo.common.date.server.maxWorkerBirthDate
 import dk.soltezo.common.extension.zipToPairWith
 
 import io.reactivex.rxjava3.core.Completable
@@ -37,7 +37,7 @@ class ProfileEditModel constructor(
 
     override fun getCustomer(): Single<Customer> =
         Single.fromCallable {
-            customerProvider.getArgument()
+            customerProvider.argument
         }.subscribeOn(ioScheduler)
 
     override fun getForm(): Single<CustomerEditForm> =
@@ -91,7 +91,7 @@ class ProfileEditModel constructor(
         )
 
     override fun getMaxBirthWorkerDate(): Single<ZonedDateTime> =
-        getMaxWorkerBirthDate(serverDateTimeProvider)
+        serverDateTimeProvider.maxWorkerBirthDate
 
     override fun enableRepeatEmailValidation(): Completable =
         getCachedForm()
@@ -107,6 +107,6 @@ class ProfileEditModel constructor(
         accountManager.delete()
 
     override fun getSystemConfig(): Single<SystemConfig> =
-        systemConfigProvider.cachedConfig
+        systemConfigProvider.getCachedConfig()
 
 }

@@ -7,8 +7,8 @@ import dk.soltezo.common.account.info.CustomerInfo
 import dk.soltezo.common.account.logout.LogoutRequest
 import dk.soltezo.common.config.SystemConfig
 import dk.soltezo.common.date.TimeZoneDateFactory
-import dk.soltezo.common.date.extension.getJavaMonthOfYear
-import dk.soltezo.common.date.extension.getMillis
+import dk.soltezo.common.date.extension.javaMonthOfYear
+import dk.soltezo.common.date.extension.millis
 import dk.soltezo.common.date.extension.toServerString
 import dk.soltezo.common.date.formatter.date.DateFormatter
 import dk.soltezo.common.error.ErrorHandler
@@ -33,8 +33,8 @@ class ProfileEditPresenter(
      * and system config arrive, so if either fails, nothing is filled.
      */
     override fun onViewCreated() {
-        model.customerInfo
-            .zipToPairWith(model.systemConfig)
+        model.getCustomerInfo()
+            .zipToPairWith(model.getSystemConfig())
             .observeOn(mainScheduler)
             .addSubscription(
                 onSuccess = { (customerInfo, systemConfig) ->
@@ -48,7 +48,7 @@ class ProfileEditPresenter(
     }
 
     private fun initForm() {
-        model.form
+        model.getForm()
             .observeOn(mainScheduler)
             .addSubscription(
                 onSuccess = { form ->
@@ -78,7 +78,7 @@ class ProfileEditPresenter(
         if (!customerInfo.isBirthdayChangeEnabled) {
             onView { disableBirthdayChange() }
         }
-        if (!systemConfig.isAccountDeletionEnabled) {
+        if (!systemConfig.isAccountDeletionEnabled()) {
             onView { hideDeleteProfileButton() }
         }
     }
@@ -87,11 +87,11 @@ class ProfileEditPresenter(
         // Rebuilds the stored birth date with only the picked year, month and day, so the rest of
         // the stored value carries over. The result is capped at the latest allowed birth date,
         // converted back to the app zone and saved in server format.
-        model.customer
+        model.getCustomer()
             .map { dateFactory.createDateFromWorkerDateString(it.birthDate) }
             .map { dateFactory.createDateFromAppDateFields(it.appZonedDateTime, year, month, dayOfMonth) }
             .map { it.workerZonedDateTime }
-            .zipToPairWith(model.maxBirthWorkerDate)
+            .zipToPairWith(model.getMaxBirthWorkerDate())
             // The selected date may not be later than the latest allowed birth date
             .map { (selectedBirthDate, maxBirthDate) -> selectedBirthDate.coerceAtMost(maxBirthDate) }
             .map { dateFactory.createDateFromWorkerDate(it) }
@@ -118,7 +118,7 @@ class ProfileEditPresenter(
      * the stored one; an identical email turns both off.
      */
     override fun onEmailChanged(email: String) {
-        model.customer
+        model.getCustomer()
             .flatMap { it.updateRepeatEmailValidation(email) }
             .observeOn(mainScheduler)
             .addSubscription(
@@ -146,14 +146,14 @@ class ProfileEditPresenter(
      * instead.
      */
     override fun onSaveSelected() {
-        model.form
+        model.getForm()
             .flatMap { it.validate(mainScheduler, this) }
             .flatMapCompletable { model.updateCustomerInformation(it) }
             .observeOn(mainScheduler)
             .doOnSubscribe { onView { showProgress() } }
             .doOnError { onView { hideProgress() } }
             .addSubscription(
-                onSuccess = { onView { exitScreenWithSuccess() } },
+                onComplete = { onView { exitScreenWithSuccess() } },
                 onError = { errorHandler.handle(it).show(view) }
             )
     }
@@ -163,7 +163,7 @@ class ProfileEditPresenter(
      * birth date, passed in epoch millis.
      */
     override fun onBirthDateSelected() {
-        model.customer
+        model.getCustomer()
             .map { dateFactory.createDateFromWorkerDateString(it.birthDate) }
             .map { it.appZonedDateTime }
             .zipToPairWith(getMaxAppBirthDate())
@@ -173,9 +173,9 @@ class ProfileEditPresenter(
                     onView {
                         showDatePicker(
                             year = appZonedDateTime.year,
-                            month = appZonedDateTime.getJavaMonthOfYear(),
-                            day = appZonedDateTime.dayOfMonth,
-                            maxDate = maxAppBirthDate.getMillis()
+                            month = appZonedDateTime.javaMonthOfYear,
+                            dayOfMonth = appZonedDateTime.dayOfMonth,
+                            maxDate = maxAppBirthDate.millis
                         )
                     }
                 },
@@ -183,7 +183,7 @@ class ProfileEditPresenter(
             )
     }
 
-    private fun getMaxAppBirthDate(): Single<ZonedDateTime> = model.maxBirthWorkerDate
+    private fun getMaxAppBirthDate(): Single<ZonedDateTime> = model.getMaxBirthWorkerDate()
         .map { dateFactory.createDateFromWorkerDate(it).appZonedDateTime }
 
     override fun onDeleteProfileSelected() {
@@ -198,7 +198,7 @@ class ProfileEditPresenter(
             .observeOn(mainScheduler)
             .withProgress(this)
             .addSubscription(
-                onSuccess = {
+                onComplete = {
                     onView { finishScreenWithLogoutRequest(LogoutRequest.UserInitiated) }
                 },
                 onError = { errorHandler.handle(it).show(view) }

@@ -1,6 +1,6 @@
 package dk.soltezo.common.account.view.codesent
 
-internal interface CodeSentContract {
+interface CodeSentContract {
     interface View {
         /**
          * This is the screen's only outcome, and it has no failure callback.

@@ -1,6 +1,6 @@
 package dk.soltezo.common.account.view.codesent
 
-internal interface CodeSentListener {
+interface CodeSentListener {
     /**
      * Callback to the host when the user asks to log in.
      */

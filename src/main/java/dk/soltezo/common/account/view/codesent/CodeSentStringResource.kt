@@ -6,7 +6,7 @@ import dk.soltezo.common.resources.SourceResources
 /**
  * As a data class, equality here rests only on resources.
  */
-internal data class CodeSentStringResource(
+data class CodeSentStringResource(
     private val resources: SourceResources
 ) {
     /**

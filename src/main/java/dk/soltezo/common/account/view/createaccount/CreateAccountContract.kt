@@ -5,7 +5,7 @@ import dk.soltezo.common.view.LoadingView
 
 import io.reactivex.rxjava3.core.Completable
 
-internal interface CreateAccountContract {
+interface CreateAccountContract {
     interface View : LoadingView {
         fun showTermsAndConditions()
         fun showPrivacyPolicy()

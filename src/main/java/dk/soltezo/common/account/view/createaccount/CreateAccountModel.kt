@@ -50,7 +50,7 @@ internal class CreateAccountModel(
     private fun createAccountFromForm(): Completable {
         // The state is read when createAccount() is called, not on subscription. Only None creates
         // the account, so a retry after a failed registration does not create it again.
-        return when (stateStorage.item) {
+        return when (stateStorage.getItem()) {
             CreateAccountState.None -> {
                 getCachedFormBody()
                         .flatMap { account -> accountManager.createAccount(account).toSingle { account } }
@@ -63,14 +63,14 @@ internal class CreateAccountModel(
 
     private fun saveSelectedCountryCode(): Completable {
         // Only a filled code is saved. Any other selection leaves the saved choice untouched.
-        return when (val countryCode = selectedCountryCodeStorage.item) {
+        return when (val countryCode = selectedCountryCodeStorage.getItem()) {
             is CountryCode.Filled -> getDefaultCountryCodeUseCase.saveCountryCodeSelection(countryCode)
             else -> Completable.complete()
         }
     }
 
     private fun registerDevice(): Completable {
-        return when (stateStorage.item) {
+        return when (stateStorage.getItem()) {
             CreateAccountState.AccountCreated -> {
                 // DeviceRegistered is stored only after registration completes, so a failed run
                 // stays at AccountCreated and a retry repeats just this step.
@@ -82,9 +82,9 @@ internal class CreateAccountModel(
 
     private fun getCachedFormBody(): Single<CustomerCreateForm.Body> {
         return Single.fromCallable {
-            val body = persistentFormStorage.item
+            val body = persistentFormStorage.getItem()
             // An empty body means setForm() has not completed.
-            if (body.isEmpty()) throw IllegalStateException("Form must be initialized first")
+            if (body.isEmpty) throw IllegalStateException("Form must be initialized first")
             return@fromCallable body
         }
     }

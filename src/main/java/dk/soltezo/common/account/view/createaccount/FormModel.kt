@@ -8,7 +8,7 @@ import dk.soltezo.common.account.form.provider.FormProvider
 import dk.soltezo.common.account.info.CustomerInfoProvider
 import dk.soltezo.common.config.PasswordConfig
 import dk.soltezo.common.date.server.ServerDateTimeProvider
-import dk.soltezo.common.date.server.getMaxWorkerBirthDate
+import dk.soltezo.common.date.server.maxWorkerBirthDate
 import dk.soltezo.common.network.connection.RxConnectionStatusProvider
 
 import io.reactivex.rxjava3.core.Completable
@@ -100,6 +100,6 @@ class FormModel(
     }
 
     override fun getMaxBirthWorkerDate(): Single<ZonedDateTime> {
-        return serverDateTimeProvider.getMaxWorkerBirthDate()
+        return serverDateTimeProvider.maxWorkerBirthDate
     }
 }

@@ -46,9 +46,9 @@ class FormPresenter(
                 .observeOn(uiScheduler)
                 .withProgress(this)
         addSubscription(
-                observable = form,
-                onNext = { formData -> onView { view -> view.returnSuccess(formData) } },
-                onError = { errorHandler.handle(it).show(getView()) })
+                single = form,
+                onSuccess = { formData -> onView { view -> view.returnSuccess(formData) } },
+                onError = { errorHandler.handle(it).show(view) })
     }
 
     override fun onBirthDateSelected() {
@@ -60,8 +60,8 @@ class FormPresenter(
         val dates = date.zipToPairWith(maxBirthAppDate)
                 .observeOn(uiScheduler)
         addSubscription(
-                observable = dates,
-                onNext = {
+                single = dates,
+                onSuccess = {
                     val (birthDate, maxBirthDate) = it
                     onView { view ->
                         view.showDatePicker(
@@ -71,7 +71,7 @@ class FormPresenter(
                                 maxDate = maxBirthDate.millis)
                     }
                 },
-                onError = { errorHandler.handle(it).show(getView()) })
+                onError = { errorHandler.handle(it).show(view) })
     }
 
     override fun onBirthDateSelected(year: Int, month: Int, day: Int) {
@@ -87,8 +87,8 @@ class FormPresenter(
                 .flatMap { model.setBirthDate(it.toServerString()) }
                 .observeOn(uiScheduler)
         addSubscription(
-                observable = setBirth,
-                onNext = { workerDate ->
+                single = setBirth,
+                onSuccess = { workerDate ->
                     val date = dateFactory.createDateFromWorkerDateString(workerDate)
                     onView { it.setBirthDateText(dateFormatter.format(date.appZonedDateTime)) }
                 },
@@ -112,8 +112,8 @@ class FormPresenter(
     override fun onCountryCodeSelected(countryCode: CountryCode.Filled) {
         val setCountryCode = model.setCountryCode(countryCode).observeOn(uiScheduler)
         addSubscription(
-                observable = setCountryCode,
-                onNext = { onView { it.setCountryCode(countryCode) } },
+                completable = setCountryCode,
+                onComplete = { onView { it.setCountryCode(countryCode) } },
                 onError = { errorHandler.handle(it) })
     }
 
@@ -149,7 +149,7 @@ class FormPresenter(
                 .observeOn(uiScheduler)
                 .filter { it }
         addSubscription(
-                observable = connectivity,
+                flowable = connectivity,
                 onNext = { onRefresh() },
                 onError = { errorHandler.handle(it) })
     }

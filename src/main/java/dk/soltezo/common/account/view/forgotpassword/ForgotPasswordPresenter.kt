@@ -17,12 +17,12 @@ class ForgotPasswordPresenter(
         // The setters assign only on subscribe, so andThen stores the number before the country
         // code, and the success screen shows only after both.
         addSubscription(
-            subscription = model
+            completable = model
                 .setNumber(number)
                 .andThen(model.setCountryCode(countryCode))
                 .observeOn(uiScheduler),
-            next = { onView { showSuccessScreen() } },
-            error = {errorHandler.handle(it) }
+            onComplete = { onView { showSuccessScreen() } },
+            onError = {errorHandler.handle(it) }
         )
     }
 
@@ -30,13 +30,13 @@ class ForgotPasswordPresenter(
         // Both values are captured when this runs. Without an earlier onCodeSent the country code
         // errors and goes to errorHandler, not the view.
         addSubscription(
-            subscription = model.getNumber()
+            single = model.getNumber()
                 .zipToPairWith(model.getCountryCode())
                 .observeOn(uiScheduler),
-            next = { (number, countryCode) ->
+            onSuccess = { (number, countryCode) ->
                 returnSuccess(number, countryCode)
             },
-            error = { errorHandler.handle(it) }
+            onError = { errorHandler.handle(it) }
         )
     }
 

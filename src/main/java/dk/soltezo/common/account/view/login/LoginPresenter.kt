@@ -38,13 +38,13 @@ class LoginPresenter(
         // country code before the form is read; the result is a triple of logout state, country
         // code and form.
         val single = logoutUseCase
-            .logoutCustomer(logoutRequestProvider.getLogoutRequest())
-            .zipToPairWith(model.defaultCountryCode)
+            .logoutCustomer(logoutRequestProvider.logoutRequest)
+            .zipToPairWith(model.getDefaultCountryCode())
             .observeOn(uiScheduler)
             .doOnSuccess { (_, countryCode) ->
                 onView { setCountryCode(countryCode.countryCode) }
             }
-            .zipFromPairToTriple(model.form)
+            .zipFromPairToTriple(model.getForm())
             .observeOn(uiScheduler)
             .doOnSubscribe {
                 // Only the first load from onViewCreated hides the empty state; a refresh leaves
@@ -75,7 +75,7 @@ class LoginPresenter(
     }
 
     override fun onLoginSelected() {
-        val completable = model.form
+        val completable = model.getForm()
             .flatMap { it.validate(uiScheduler, this) }
             .flatMapCompletable(model::login)
             .observeOn(uiScheduler)
@@ -100,10 +100,10 @@ class LoginPresenter(
     }
 
     override fun onForgotPasswordSelected() {
-        val single = model.form.observeOn(uiScheduler)
+        val single = model.getForm().observeOn(uiScheduler)
         addSubscription(
             single,
-            { onView { showForgotPasswordScreen(it.mobileNumber.value, it.countryCode.countryCode) } },
+            { form -> onView { showForgotPasswordScreen(form.mobileNumber.value, form.countryCode.countryCode) } },
             { errorHandler.handle(it).show(view) }
         )
     }

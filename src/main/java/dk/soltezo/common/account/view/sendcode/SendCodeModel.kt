@@ -29,7 +29,7 @@ class SendCodeModel(
     /**
      * fromCallable defers reading the argument until subscription, on the subscriber's thread.
      */
-    override fun getPasswordData(): Single<ForgotPasswordData> = Single.fromCallable(argumentProvider::getArgument)
+    override fun getPasswordData(): Single<ForgotPasswordData> = Single.fromCallable { argumentProvider.argument }
 
     override fun sendNewCode(form: ForgotPasswordForm): Completable {
         return accountManager

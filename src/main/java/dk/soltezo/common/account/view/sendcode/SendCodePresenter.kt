@@ -31,13 +31,13 @@ class SendCodePresenter(
         model
             .getPasswordData()
             .observeOn(scheduler)
-            .doOnSuccess {
+            .doOnSuccess { data ->
                 // A blank number is not pushed, so the field keeps its current text. The country
                 // code is always set.
-                if (it.number.isNotBlank()) {
-                    onView { setNumber(it.number) }
+                if (data.number.isNotBlank()) {
+                    onView { setNumber(data.number) }
                 }
-                onView { setCountryCode(it.countryCode) }
+                onView { setCountryCode(data.countryCode) }
             }
             .flatMap { model.getForm() }
             .observeOn(scheduler)

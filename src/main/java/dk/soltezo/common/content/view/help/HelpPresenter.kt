@@ -19,7 +19,7 @@ class HelpPresenter(
         // Errors show the empty screen before the cause goes to errorHandler, so a failed load
         // never leaves the progress view as the only content.
         addSubscription(
-                model.timedHelpContentPages
+                model.getTimedHelpContentPages()
                         .observeOn(uiScheduler)
                         .withProgress(this),
                 { contentPages -> showContentPagesOrEmptyScreen(contentPages) },
@@ -32,7 +32,7 @@ class HelpPresenter(
      */
     override fun onRefresh() {
         addSubscription(
-                model.freshHelpContentPages
+                model.getFreshHelpContentPages()
                         .observeOn(uiScheduler)
                         .withProgress(this),
                 { contentPages -> showContentPagesOrEmptyScreen(contentPages) },

@@ -3,7 +3,7 @@ package dk.soltezo.common.deviceid.registration.language
 /**
  * Used to update the language associated with the device.
  */
-internal data class LanguageUpdateRequest(
+data class LanguageUpdateRequest(
     val deviceId: String,
     val languageId: Long
 )

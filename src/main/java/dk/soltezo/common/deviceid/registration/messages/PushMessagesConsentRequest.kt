@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Used to update the push messages consent associated with the device.
  */
-internal data class PushMessagesConsentRequest(
+data class PushMessagesConsentRequest(
     val deviceId: String,
     @SerializedName("notificationConsent")
     val arePushMessagesAccepted: Boolean

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Simple interface for defining request handlers
  */
-interface RequestHandler<R, T> {
+interface RequestHandler<R, T : Any> {
 
     /**
      * Executes a request and returns a single instance of [T].

@@ -16,9 +16,9 @@ class DeveloperPaymentProvider(
 ) : PaymentProvider {
 
     override fun allowsToPay(): Single<Boolean> {
-        // Re-read from timedConfig on each call. A missing paymentsConfig or developerConfig
+        // Re-read from getTimedConfig on each call. A missing paymentsConfig or developerConfig
         // counts as disabled, not as an error.
-        return systemConfigProvider.timedConfig.map {
+        return systemConfigProvider.getTimedConfig().map {
             it.paymentsConfig?.developerConfig?.isEnabled ?: false
         }
     }

@@ -39,12 +39,12 @@ class DeveloperPaymentViewModel(
 
         addSubscription(single,
                 {
-                    postValue(closeScreen, it)
+                    closeScreen.postValue(it)
                 },
                 {
                     // Every failure, whether from the argument, the request or the mapping, is
                     // turned into a message by errorHandler before posting.
-                    postValue(errorMessage, errorHandler.handle(it).message)
+                    errorMessage.postValue(errorHandler.handle(it).message)
                 }
         )
     }

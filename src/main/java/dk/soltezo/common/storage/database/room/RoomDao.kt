@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Callers build the queries, putting tableName into their SQL text.
  */
-abstract class RoomDao<T>(val tableName: String) {
+abstract class RoomDao<T : Any>(val tableName: String) {
   abstract fun getItem(query: SupportSQLiteQuery): Single<T>
 
   abstract fun getItems(query: SupportSQLiteQuery): Single<List<T>>

@@ -82,7 +82,7 @@ class TicketPreviewDayCodePresenter(
             }
             .map { (inventoryTickets, activeTicket) -> (inventoryTickets.firstOrNull { it.id == activeTicket.id } ?: TicketViewData.empty()) to activeTicket }
             .map { (inventoryTicket, activeTicket) ->
-                if (inventoryTicket.isEmpty) activeTicket
+                if (inventoryTicket.isEmpty()) activeTicket
                 else if (inventoryTicket.deviceId != activeTicket.deviceId) throw LockedException()
                 else inventoryTicket
             }
@@ -94,7 +94,7 @@ class TicketPreviewDayCodePresenter(
 
     private fun getConnectionAwareInventory(cause: Throwable): Single<TicketInventory> {
         // When connected the failure is real, so the original error is passed on.
-        return if (connectionStatusProvider.isConnected()) {
+        return if (connectionStatusProvider.isConnected) {
             Single.error(cause)
         } else {
             model.getCachedTicketInventory()

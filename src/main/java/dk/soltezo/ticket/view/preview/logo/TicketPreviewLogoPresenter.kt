@@ -47,7 +47,7 @@ class TicketPreviewLogoPresenter(
                 { ticket ->
                     onView { showControlCodeText(ticket.controlCode) }
                     showTicketState(ticket)
-                    if (ticket.isActive) {
+                    if (ticket.isActive()) {
                         // This is called on every active ticket emission; it replaces the previous
                         // day-code stream rather than adding one.
                         subscribeForDayCode()
@@ -67,11 +67,11 @@ class TicketPreviewLogoPresenter(
      * shown only when none of these holds.
      */
     private fun showTicketState(ticket: TicketViewData) {
-        if (ticket.isRefunded) {
+        if (ticket.isRefunded()) {
             onView { showRefundedResult() }
-        } else if (ticket.isExpired) {
+        } else if (ticket.isExpired()) {
             onView { showExpiredResult() }
-        } else if (ticket.isInactive) {
+        } else if (ticket.isInactive()) {
             onView { showValidInTheFutureResult() }
         } else {
             onView { showValidResult() }
@@ -80,7 +80,7 @@ class TicketPreviewLogoPresenter(
 
     private fun subscribeForDayCode() {
         dayCodeDisposable.dispose()
-        dayCodeDisposable = dayCodeController.dayCodeUpdates
+        dayCodeDisposable = dayCodeController.getDayCodeUpdates()
                 .observeOn(uiScheduler)
                 .subscribe(
                         { dayCode ->
@@ -96,8 +96,8 @@ class TicketPreviewLogoPresenter(
     // Fetches the day code again once midnight has passed.
     private fun scheduleMidnightUpdate() {
         midnightDisposable.dispose()
-        midnightDisposable = midnightTimeEventProvider.midnightTimeEvent
-                .andThen(dayCodeController.dayCode.ignoreElement())
+        midnightDisposable = midnightTimeEventProvider.getMidnightTimeEvent()
+                .andThen(dayCodeController.getDayCode().ignoreElement())
                 .observeOn(uiScheduler)
                 .subscribe(
                         { Timber.i("Midnight update success") },

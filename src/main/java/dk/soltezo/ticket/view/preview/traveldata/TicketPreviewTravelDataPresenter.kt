@@ -39,13 +39,13 @@ class TicketPreviewTravelDataPresenter(
 			}
 
 			// An empty validFrom is skipped instead of being formatted.
-			if (!ticket.validFrom.isEmpty()) {
+			if (!ticket.validFrom.isEmpty) {
 				onView {
 					showValidFromText(dateFormatter.format(ticket.validFrom.appZonedDateTime))
 				}
 			}
 
-			if (!ticket.validTo.isEmpty()) {
+			if (!ticket.validTo.isEmpty) {
 				onView {
 					showValidToText(dateFormatter.format(ticket.validTo.appZonedDateTime))
 				}

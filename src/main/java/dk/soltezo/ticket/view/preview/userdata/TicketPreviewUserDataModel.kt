@@ -14,11 +14,11 @@ class TicketPreviewUserDataModel(
     private val ioScheduler: Scheduler) : TicketPreviewUserDataContract.Model {
 
 	/**
-	 * fromCallable defers getTicket until subscription, so the provider call runs on ioScheduler
-	 * instead of the caller's thread.
+	 * fromCallable defers reading the ticket until subscription, so the provider call runs on
+	 * ioScheduler instead of the caller's thread.
 	 */
 	override fun getTicket(): Single<TicketViewData> =
-        Single.fromCallable { ticketProvider.getTicket() }.subscribeOn(ioScheduler)
+        Single.fromCallable { ticketProvider.ticket }.subscribeOn(ioScheduler)
 
 	/**
 	 * The storage read is also moved onto ioScheduler.

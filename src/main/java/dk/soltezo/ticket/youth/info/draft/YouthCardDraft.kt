@@ -68,7 +68,7 @@ data class YouthCardDraft(
 
         private fun appendDateSelection(
             draft: YouthCardDraft,
-            time: ZonedDateTime?,
+            time: ZonedDateTime,
             info: YouthCardDraftInfo
         ): YouthCardDraft {
             val dateSelection = findAvailableDateSelection(info, time)
@@ -85,9 +85,9 @@ data class YouthCardDraft(
 
         private fun findAvailableDateSelection(
             info: YouthCardDraftInfo,
-            time: ZonedDateTime?
+            time: ZonedDateTime
         ) = if (!time.isEmpty()) {
-            val preferredValidFrom = time?.toServerString()
+            val preferredValidFrom = time.toServerString()
 
             // The match is exact string equality with toServerString(). A time with no matching
             // option falls back to the first one.

@@ -15,10 +15,10 @@ import dk.soltezo.ticket.zone.ticket.ZoneTicketInfo
 class ZoneTicketInfoStorage(
     preferenceManager: PreferenceManager
 ) : PrefsStorage<ZoneTicketInfo>(
-    preferenceManager = preferenceManager,
-    forClass = ZoneTicketInfo::class.java,
-    defaultItem = ZoneTicketInfo.empty(),
-    storageKey = STORAGE_KEY
+    manager = preferenceManager,
+    clazz = ZoneTicketInfo::class.java,
+    default = ZoneTicketInfo.empty(),
+    key = STORAGE_KEY
 )  {
   companion object {
     /**

@@ -6,7 +6,7 @@ import dk.soltezo.common.extension.zipToPairWith
 import dk.soltezo.common.storage.Storage
 import dk.soltezo.ticket.info.provider.TicketInfoProvider
 import dk.soltezo.ticket.stoplocation.StopLocation
-import dk.soltezo.ticket.stoplocation.zoneNumber
+import dk.soltezo.ticket.stoplocation.getZoneNumber
 import dk.soltezo.ticket.zone.network.ZoneDistanceRequest
 import dk.soltezo.ticket.zone.voucher.ZoneVoucherDistance
 import dk.soltezo.ticket.zone.voucher.ZoneVoucherInfo
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import java.util.Stack
 
-class ZoneVoucherCalcModel(
+class ZoneVoucherCalcModel internal constructor(
     private val fromStopLocationStorage: Storage<StopLocation>,
     private val viaStopLocationStorage: Storage<StopLocation>,
     private val toStopLocationStorage: Storage<StopLocation>,
@@ -112,14 +112,14 @@ class ZoneVoucherCalcModel(
         // The via zone is sent only when a via stop has been chosen.
         return if (viaStopLocationStorage.getItem().isEmpty()) {
             ZoneDistanceRequest(
-                fromStopLocationStorage.getItem().zoneNumber.toInt(),
-                toStopLocationStorage.getItem().zoneNumber.toInt()
+                fromStopLocationStorage.getItem().getZoneNumber().toInt(),
+                toStopLocationStorage.getItem().getZoneNumber().toInt()
             )
         } else {
             ZoneDistanceRequest(
-                fromStopLocationStorage.getItem().zoneNumber.toInt(),
-                toStopLocationStorage.getItem().zoneNumber.toInt(),
-                viaStopLocationStorage.getItem().zoneNumber.toInt()
+                fromStopLocationStorage.getItem().getZoneNumber().toInt(),
+                toStopLocationStorage.getItem().getZoneNumber().toInt(),
+                viaStopLocationStorage.getItem().getZoneNumber().toInt()
             )
         }
     }

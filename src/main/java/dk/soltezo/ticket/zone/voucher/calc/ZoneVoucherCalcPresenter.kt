@@ -28,7 +28,7 @@ class ZoneVoucherCalcPresenter(
         loadRequiredInformation()
 
         addSubscription(
-            model.stopLocationUpdates
+            model.getStopLocationUpdates()
                 .observeOn(uiScheduler),
             { data ->
                 if (data.isValid(isViaSelected)) {
@@ -50,7 +50,7 @@ class ZoneVoucherCalcPresenter(
     private fun loadRequiredInformation() {
         addSubscription(
             model.loadSystemConfig()
-                .andThen(model.viaStopLocation)
+                .andThen(model.getViaStopLocation())
                 .observeOn(uiScheduler)
                 .withEmpty(this)
                 .withProgress(this),
@@ -86,7 +86,7 @@ class ZoneVoucherCalcPresenter(
 
     override fun onShowNextActionSelected() {
         addSubscription(
-            model.cachedZoneDistance
+            model.getCachedZoneDistance()
                 .observeOn(uiScheduler),
             { zoneDistance ->
                 onView { exitScreenWithResult(zoneDistance) }

@@ -6,7 +6,7 @@ import dk.soltezo.ticket.zone.network.ZoneDistanceRequest
 import dk.soltezo.ticket.zone.voucher.ZoneVoucherDistance
 import io.reactivex.rxjava3.core.Single
 
-class ZoneVoucherDistanceRequestHandler(
+internal class ZoneVoucherDistanceRequestHandler(
 	private val zoneApi: ZoneApi
 ) : RequestHandler<ZoneDistanceRequest, ZoneVoucherDistance> {
 

@@ -16,10 +16,10 @@ import dk.soltezo.ticket.zone.voucher.ZoneVoucherDistance
 class ZoneVoucherDistanceStorage(
     manager: PreferenceManager
 ) : PrefsStorage<ZoneVoucherDistance>(
-    preferenceManager = manager,
-    kClass = ZoneVoucherDistance::class.java,
+    manager = manager,
+    clazz = ZoneVoucherDistance::class.java,
     default = ZoneVoucherDistance.empty(),
-    storageKey = KEY_ZONE_VOUCHER_DISTANCE
+    key = KEY_ZONE_VOUCHER_DISTANCE
 ) {
 
     companion object {

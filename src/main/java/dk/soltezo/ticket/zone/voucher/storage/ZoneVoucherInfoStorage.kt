@@ -16,10 +16,10 @@ import dk.soltezo.ticket.zone.voucher.ZoneVoucherInfo
 class ZoneVoucherInfoStorage(
     preferenceManager: PreferenceManager
 ) : PrefsStorage<ZoneVoucherInfo>(
-    preferenceManager = preferenceManager,
-    kClass = ZoneVoucherInfo::class.java,
+    manager = preferenceManager,
+    clazz = ZoneVoucherInfo::class.java,
     default = ZoneVoucherInfo.empty(),
-    storageKey = STORAGE_KEY
+    key = STORAGE_KEY
 ) {
 
     companion object {

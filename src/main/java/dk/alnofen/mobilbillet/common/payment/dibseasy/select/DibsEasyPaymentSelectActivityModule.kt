@@ -28,7 +28,7 @@ abstract class DibsEasyPaymentSelectActivityModule {
             // The API interface is created from the injected Retrofit, so requests use that
             // instance's base URL and converters.
             return DibsEasyPaymentSelectViewModel(
-                    paymentSelectRequestHandler = DibsEasyPaymentSelectRequestHandler(retrofit.create(DibsEasyApi::class.java)),
+                    requestHandler = DibsEasyPaymentSelectRequestHandler(retrofit.create(DibsEasyApi::class.java)),
                     errorHandler = errorHandler
             )
         }

@@ -85,7 +85,7 @@ class SendCodeFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         AnalyticsUtils.trackView(
-            activity = stringResource.title, viewName = "Forgot password", pageName = "Login"
+            screenTitle = stringResource.title, screenType = "Forgot password", screenSection = "Login"
         )
 
         bindViewResource(view)
@@ -170,8 +170,8 @@ class SendCodeFragment : BaseFragment(),
             ?.requestFocus()
     }
 
-    override val form: Single<ForgotPasswordForm>
-        get() = forgotPasswordFormFactory.createForm(viewBinding.formLayout)
+    override fun getForm(): Single<ForgotPasswordForm> =
+        forgotPasswordFormFactory.createForm(viewBinding.formLayout)
 
     override val argument: ForgotPasswordData
         get() = requireNotNull(requireArguments().get(KEY_DATA) as? ForgotPasswordData) { KEY_DATA }

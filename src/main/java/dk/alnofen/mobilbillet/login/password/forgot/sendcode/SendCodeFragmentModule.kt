@@ -52,7 +52,7 @@ abstract class SendCodeFragmentModule {
                 model = model,
                 watcherProvider = watcherProvider,
                 errorHandler = errorHandler,
-                uiScheduler = uiScheduler
+                scheduler = uiScheduler
             )
         }
 
@@ -72,7 +72,7 @@ abstract class SendCodeFragmentModule {
                 accountManager = accountManager,
                 formProvider = formProvider,
                 argumentProvider = argumentProvider,
-                ioThread = ioScheduler
+                scheduler = ioScheduler
             )
         }
 
@@ -96,7 +96,7 @@ abstract class SendCodeFragmentModule {
             return FormValidityWatcher(
                 watcherProvider = DefaultSimpleTextWatcherProvider(),
                 validator = validator,
-                scheduler = scheduler
+                singleScheduler = scheduler
             )
         }
 
@@ -107,8 +107,8 @@ abstract class SendCodeFragmentModule {
             // is also the field the fragment watches for validity.
             return ForgotPasswordFormFactory(
                 resource = stringResource,
-                mobileFormId = R.id.mobileNumberEditText,
-                countryCodeFormId = R.id.countryCodeView
+                mobileNumberViewId = R.id.mobileNumberEditText,
+                countryCodeViewId = R.id.countryCodeView
             )
         }
     }

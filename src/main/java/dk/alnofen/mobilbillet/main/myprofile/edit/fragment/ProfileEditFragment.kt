@@ -224,9 +224,10 @@ class ProfileEditFragment : BaseFragment(), ProfileEditContract.View, ArgumentPr
      * IllegalArgumentException with the key as its message when the entry is missing or is not a
      * Customer.
      */
-    override fun getArgument(): Customer = requireNotNull(requireArguments()[KEY_CUSTOMER] as? Customer) {
-        KEY_CUSTOMER
-    }
+    override val argument: Customer
+        get() = requireNotNull(requireArguments()[KEY_CUSTOMER] as? Customer) {
+            KEY_CUSTOMER
+        }
 
     override fun showDatePicker(year: Int, month: Int, day: Int, maxDate: Long) {
         DatePickerFragment.Builder().withOnDateSetListener { year: Int, month: Int, dayOfMonth: Int ->

@@ -50,7 +50,7 @@ class FixedPriceTicketViewHolder(
             dateFormatter.format(item.validFrom.appZonedDateTime)
         viewBinding.validToTextView.text =
             dateFormatter.format(item.validTo.appZonedDateTime)
-        viewBinding.nameTextView.text = item.getLocalizedTexts(localeProvider.getDefaultLocale()).name
+        viewBinding.nameTextView.text = item.getLocalizedTexts(localeProvider.defaultLocale).name
         viewBinding.passengerTextView.text = passengerFormatter.format(item.passengers).getText()
     }
 
@@ -94,7 +94,7 @@ class FixedPriceTicketViewHolder(
         listener.onItemSelected(itemView, getItem() as TicketViewData, adapterPosition)
 
     class Factory(
-        private val itemViewType: Int,
+        override val itemViewType: Int,
         private val stringResource: FixedPriceTicketStringResource,
         private val dateFormatter: DateFormatter,
         private val passengerFormatter: PassengerFormatter,
@@ -125,6 +125,5 @@ class FixedPriceTicketViewHolder(
         // Picks this factory for fixed-price items; the factory also fixes the view type the
         // adapter sees.
         override fun handlesType(item: TicketViewData): Boolean = item is FixedPriceTicketViewData
-        override fun getItemViewType(): Int = itemViewType
     }
 }

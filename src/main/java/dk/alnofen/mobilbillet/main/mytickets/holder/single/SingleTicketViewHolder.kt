@@ -49,7 +49,7 @@ class SingleTicketViewHolder(
             validToTextView.setText(dateFormatter.format(item.validTo.appZonedDateTime))
             passengerTextView.setText(
                 passengerFormatter.format(item.passengers).getText(
-                    suffix = " - " + stringResource.ticketType
+                    postfix = " - " + stringResource.ticketType
                 )
             )
         }
@@ -113,7 +113,7 @@ class SingleTicketViewHolder(
     }
 
     class Factory(
-        private val itemViewType: Int,
+        override val itemViewType: Int,
         private val stringResource: SingleTicketStringResource,
         private val dateFormatter: DateFormatter,
         private val passengerFormatter: PassengerFormatter
@@ -131,10 +131,6 @@ class SingleTicketViewHolder(
 
         override fun handlesType(item: TicketViewData): Boolean {
             return item is SingleTicketViewData
-        }
-
-        override fun getItemViewType(): Int {
-            return itemViewType
         }
     }
 }

@@ -50,7 +50,7 @@ class FixedPriceTicketPreviewFragment : BaseFragment(),
             "Ticket preview", "My tickets"
         )
 
-        toolbarController.setTitle(stringResource.title)
+        toolbarController.setTitle(stringResource.getTitle())
 
         // Must come before presenter.onViewCreated(), because the View callbacks write to
         // viewBinding.
@@ -92,7 +92,7 @@ class FixedPriceTicketPreviewFragment : BaseFragment(),
     override fun showControlCodeText(controlCode: Long) {
         // controlCodeLabel must hold one placeholder that accepts a Long, such as %d.
         viewBinding.controlCodeTextView.text =
-            String.format(stringResource.controlCodeLabel, controlCode)
+            String.format(stringResource.getControlCodeLabel(), controlCode)
     }
 
     override fun showCurrentTime(time: String) {

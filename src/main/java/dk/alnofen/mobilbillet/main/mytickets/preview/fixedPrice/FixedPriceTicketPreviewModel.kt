@@ -43,7 +43,7 @@ class FixedPriceTicketPreviewModel @Inject constructor(
         // lookup becomes an empty date instead of ending the stream.
         return Flowable.interval(0, 1, TimeUnit.SECONDS, computationScheduler)
             .flatMapSingle {
-                serverDateTimeProvider.currentServerDateTime
+                serverDateTimeProvider.getCurrentServerDateTime()
                     .onErrorResumeNext { Single.just(TimeZoneDate.empty()) }
             }
     }

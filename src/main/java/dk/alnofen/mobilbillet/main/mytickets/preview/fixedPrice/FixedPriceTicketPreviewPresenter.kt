@@ -37,9 +37,9 @@ class FixedPriceTicketPreviewPresenter @Inject constructor(
 
     private fun showTicketOnView(ticket: FixedPriceTicketViewData) = onView {
         // The locale is read once, so the name and the validity text come from the same language.
-        val locale = model.getLocale()
-        showPassengers(passengerFormatter.format(ticket.getPassengers()))
-        showControlCodeText(ticket.getControlCode())
+        val locale = model.locale
+        showPassengers(passengerFormatter.format(ticket.passengers))
+        showControlCodeText(ticket.controlCode)
         val localizedTexts = ticket.getLocalizedTexts(locale)
         showEventNameText(localizedTexts.name)
         showDescriptionText(localizedTexts.validityText)

@@ -25,14 +25,10 @@ class TicketPreviewLogoFragment : BaseFragment(), TicketPreviewLogoContract.View
 
     @Inject lateinit var stringResource: TicketPreviewLogoResource
 
-    private val layoutRes = R.layout.fragment_ticket_preview_logo;
+    override val layoutRes = R.layout.fragment_ticket_preview_logo;
 
     companion object {
         fun newInstance(): TicketPreviewLogoFragment = TicketPreviewLogoFragment()
-    }
-
-    override fun getLayoutRes(): Int {
-        return layoutRes;
     }
 
     /**
@@ -46,7 +42,7 @@ class TicketPreviewLogoFragment : BaseFragment(), TicketPreviewLogoContract.View
         super.onViewCreated(view, savedInstanceState)
         presenter.onViewCreated()
         viewBinding = FragmentTicketPreviewLogoBinding.bind(view)
-        viewBinding.logoOfflineTextView.setText(stringResource.getOfflineLabel())
+        viewBinding.logoOfflineTextView.setText(stringResource.offlineLabel)
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ interface SingleTicketPreviewContract {
     }
 
     interface Model {
-        val ticket: Single<SingleTicketViewData>
+        fun getTicket(): Single<SingleTicketViewData>
         /**
          * Stream of time updates, separate from the one-shot ticket load.
          */

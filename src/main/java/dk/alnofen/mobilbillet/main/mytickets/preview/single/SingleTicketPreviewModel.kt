@@ -22,7 +22,7 @@ class SingleTicketPreviewModel @Inject constructor(
     override fun getTicket(): Single<SingleTicketViewData> {
         // The cast runs inside fromCallable, so a ticket that is not a SingleTicketViewData
         // reaches subscribers as an error instead of throwing in the caller.
-        return Single.fromCallable { ticketProvider.getTicket() as SingleTicketViewData }
+        return Single.fromCallable { ticketProvider.ticket as SingleTicketViewData }
             .subscribeOn(ioScheduler)
     }
 

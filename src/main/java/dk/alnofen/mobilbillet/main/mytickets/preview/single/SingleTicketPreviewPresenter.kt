@@ -65,16 +65,16 @@ class SingleTicketPreviewPresenter @Inject constructor(
     private fun observeTimeChanges() {
         timerDisposable = model.observeTimeChanges()
             .observeOn(uiScheduler)
-            .subscribe({
+            .subscribe({ date ->
                 // An empty date comes from a failed server time lookup; hiding the time keeps the
                 // last value from staying on screen.
-                if(it.isEmpty()) {
+                if(date.isEmpty) {
                     onView {
                         hideCurrentTime()
                     }
                 } else {
                     onView {
-                        showCurrentTime(timeFormatter.formatTime(it.appZonedDateTime))
+                        showCurrentTime(timeFormatter.formatTime(date.appZonedDateTime))
                     }
                 }
             }, {

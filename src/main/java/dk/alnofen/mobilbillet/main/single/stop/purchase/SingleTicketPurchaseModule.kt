@@ -29,7 +29,7 @@ import retrofit2.Retrofit
         PurchaseFlowActivityModule::class
     ]
 )
-abstract class SingleTicketPurchaseModule {
+internal abstract class SingleTicketPurchaseModule {
 
     /**
      * Shared purchase-flow code that asks for PurchaseFlowActivity receives this concrete

@@ -28,7 +28,7 @@ import retrofit2.Retrofit
  * zone-distance pieces.
  */
 @Module(includes = [PurchaseFlowActivityModule::class])
-abstract class ZoneTicketPurchaseModule {
+internal abstract class ZoneTicketPurchaseModule {
 
     /**
      * Shared code that injects PurchaseFlowActivity receives this activity.

@@ -63,9 +63,9 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
         // Falls back to "Unknown" when the section argument is missing or isn't a String.
         val section = arguments?.get(KEY_SECTION) as? String? ?: "Unknown"
         AnalyticsUtils.trackView(
-                name = stringResource.title,
-                eventGroup = "Choose travelers",
-                section = section
+                stringResource.title,
+                "Choose travelers",
+                section
         )
 
         bindViewResource(view)
@@ -91,7 +91,7 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
 
 
     override fun setMaxValueConfiguration(config: MaxValueConfig) {
-        listBinder.setMaxValueConfig(config)
+        listBinder.maxValueConfig = config
     }
 
     override fun showEmptyPassengerError() =
@@ -106,9 +106,8 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
     /**
      * The passenger from the arguments is the storage's starting value.
      */
-    override fun getEmptyItemInstance(): Passenger {
-        return passenger
-    }
+    override val emptyItemInstance: Passenger
+        get() = passenger
 
     override fun notifyPassengerHasChanged(passenger: Passenger) {
         listBinder.pushExternalUpdate(PassengerTypeViewData.empty())
@@ -139,8 +138,6 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
     }
 
 
-    override fun getPassengerConfig(): TicketConfig.Parsed = passengerConfig
-
     override fun getPrices(): List<Price> = passengerPrice
 
 
@@ -152,7 +149,7 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
     private val passenger: Passenger
         get() = requireNotNull(requireArguments()[KEY_PASSENGER] as? Passenger, { KEY_PASSENGER })
 
-    private val passengerConfig: TicketConfig.Parsed
+    override val passengerConfig: TicketConfig.Parsed
         get() = requireNotNull(
                 requireArguments()[KEY_CONFIG] as? TicketConfig.Parsed, { KEY_CONFIG })
 

@@ -51,11 +51,11 @@ abstract class PassengerFragmentModule {
         @DaggerScope(PassengerFragment::class)
         fun providePassengerBinderFactory(
                 localeProvider: LocaleProvider): PassengerTypeBinder.Factory {
-            // The binder factory is created with shouldLimitResultCount set to false; the view
+            // The binder factory is created with isSinglePassenger set to false; the view
             // holders use the locale provider.
             return PassengerTypeBinder.Factory(
-                    shouldLimitResultCount = false,
-                    viewFactory = DefaultPassengerTypeViewHolderFactory(localeProvider))
+                    isSinglePassenger = false,
+                    passengerTypeViewHolderFactory = DefaultPassengerTypeViewHolderFactory(localeProvider))
         }
 
         @Provides
@@ -86,9 +86,8 @@ abstract class PassengerFragmentModule {
                     passengerStorage,
                     priceProvider,
                     contentPageProvider,
-                    object : ArgumentProvider<String?> {
-                        // Always an empty string, never null, although ArgumentProvider<String?>
-                        // allows null.
+                    object : ArgumentProvider<String> {
+                        // Always an empty string.
                         override val argument: String = ""
                     })
         }

@@ -11,7 +11,7 @@ import dk.soltezo.ticket.passenger.PassengerTypeViewData
  * Shows one passenger type on a single line: its localized name, a space, then the price as given
  * by the formatter.
  */
-internal class PassengerPriceItemViewHolder(
+class PassengerPriceItemViewHolder(
     itemView: View,
     private val priceFormatter: PriceFormatter,
     private val localeProvider: LocaleProvider

@@ -14,7 +14,7 @@ import dk.soltezo.ticket.passenger.PassengerTypeViewData
  * Binds passenger types to read-only price rows. Unlike the counter rows, it uses no listener and
  * no max-value config.
  */
-internal class PassengerPriceListBinder(
+class PassengerPriceListBinder(
     adapter: BinderAdapter,
     private val priceFormatter: PriceFormatter,
     private val localeProvider: LocaleProvider
@@ -35,7 +35,7 @@ internal class PassengerPriceListBinder(
      * Keeps the formatter and locale provider so callers only pass the adapter. Each create call
      * returns a new binder.
      */
-    internal class Factory(
+    class Factory(
         private val priceFormatter: PriceFormatter,
         private val localeProvider: LocaleProvider
     ) {

@@ -31,7 +31,7 @@ import retrofit2.Retrofit
  * Each binding is scoped to StopLocationFragment, so one instance lives per fragment component.
  */
 @Module
-abstract class StopLocationFragmentModule {
+internal abstract class StopLocationFragmentModule {
 
     /**
      * The search stream comes from the hosting activity, so the query input lives outside the

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
-class StopLocationModel @Inject constructor(
+internal class StopLocationModel @Inject constructor(
     private val byQueryHandler: StopLocationByQueryHandler,
     private val byLocationHandler: StopLocationByLocationHandler,
     private val stopConfigProvider: ArgumentProvider<StopLocationConfig>,
@@ -31,14 +31,14 @@ class StopLocationModel @Inject constructor(
      * arrives as onError instead of throwing here.
      */
     override fun getStopLocationConfig(): Single<StopLocationConfig> = Single.fromCallable {
-        stopConfigProvider.getArgument()
+        stopConfigProvider.argument
     }
 
     /**
      * The product types from the configured product narrow the query search.
      */
     override fun searchStopLocationsByQuery(query: String): Single<List<StopLocation>> = Single.fromCallable {
-        stopConfigProvider.getArgument().productIdentifier
+        stopConfigProvider.argument.productIdentifier
     }.flatMap {
         byQueryHandler.request(StopLocationsByQueryRequest(query, it.productTypes))
     }
@@ -48,11 +48,11 @@ class StopLocationModel @Inject constructor(
      * one stop wrapped in a one-element list.
      */
     override fun searchStopLocationByLocation(location: Location): Maybe<List<StopLocation>> = Single.fromCallable {
-        stopConfigProvider.getArgument().productIdentifier
+        stopConfigProvider.argument.productIdentifier
     }.flatMap {
         byLocationHandler.request(location.toByLocationRequest(it.productTypes))
     }.filter {
-        !it.isEmpty
+        !it.isEmpty()
     }.map {
         listOf(it)
     }

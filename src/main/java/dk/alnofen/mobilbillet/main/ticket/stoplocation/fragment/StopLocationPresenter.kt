@@ -177,7 +177,7 @@ class StopLocationPresenter @Inject constructor(
         addSubscription(
                 Single.fromCallable { permission }
                         .filter { it is PermissionStatus.Granted }
-                        .flatMapPublisher { locationManager.locationUpdateFlowable }
+                        .flatMapPublisher { locationManager.getLocationUpdateFlowable() }
                         .filter { it.accuracy < DEFAULT_MINIMUM_ACCURACY_METERS }
                         .timeout(ACCURATE_LOCATION_TIMEOUT_MINUTES, TimeUnit.MINUTES, computationScheduler)
                         .firstElement()

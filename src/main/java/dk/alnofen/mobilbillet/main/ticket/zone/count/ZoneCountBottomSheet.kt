@@ -32,7 +32,7 @@ class ZoneCountBottomSheet : BaseBottomSheetDialogFragment(), ZoneCountContract.
         fun newInstance(config: ZoneCountPickerConfig) = ZoneCountBottomSheet().apply {
             arguments = Bundle().apply {
                 // The config must implement Serializable, or this cast throws before the sheet is
-                // ever shown. getArgument reads it back under the same key.
+                // ever shown. argument reads it back under the same key.
                 putSerializable(KEY_CONFIG, config as Serializable)
             }
         }
@@ -81,11 +81,12 @@ class ZoneCountBottomSheet : BaseBottomSheetDialogFragment(), ZoneCountContract.
         presenter.onZoneCountSelected(zoneCount)
     }
 
-    override fun getArgument(): ZoneCountPickerConfig {
-        // Throws with the key as message if the config is missing or has the wrong type.
-        // requireArguments throws earlier if no bundle was set.
-        return requireNotNull(requireArguments().get(KEY_CONFIG) as? ZoneCountPickerConfig) { KEY_CONFIG }
-    }
+    override val argument: ZoneCountPickerConfig
+        get() {
+            // Throws with the key as message if the config is missing or has the wrong type.
+            // requireArguments throws earlier if no bundle was set.
+            return requireNotNull(requireArguments().get(KEY_CONFIG) as? ZoneCountPickerConfig) { KEY_CONFIG }
+        }
 
     fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, TAG)

@@ -45,9 +45,9 @@ data class CustomerCreateForm(
    * Both email fields get the same restriction so a typed repeat can match.
    */
   override fun applyCharacterRestrictions(viewGroup: ViewGroup) {
-    email.setUpAllowedCharacters(viewGroup, allowSpaces = false)
-    repeatedEmail.setUpAllowedCharacters(viewGroup, allowSpaces = false)
-    mobileNumber.setUpAllowedCharacters(viewGroup, allowLetters = false)
+    email.setUpAllowedCharacters(viewGroup, isWhiteSpaceAllowed = false)
+    repeatedEmail.setUpAllowedCharacters(viewGroup, isWhiteSpaceAllowed = false)
+    mobileNumber.setUpAllowedCharacters(viewGroup, areStartingZerosAllowed = false)
   }
 
   /**

@@ -72,7 +72,7 @@ class CustomerCreateFormFactory(
                     mobileNumber = createPhoneFormElement(view),
                     birthDate = createBirthDateFormElement(birthDate),
                     email = createEmailFormElement(view, systemConfig.allowedCharSets),
-                    repeatEmail = createRepeatEmailFormElement(view),
+                    repeatedEmail = createRepeatEmailFormElement(view),
                     countryCode = createCountryCodeFormElement(view),
                     password = createPasswordFormElement(view, systemConfig, customerInfo),
                     repeatPassword = createRepeatPasswordFormElement(view),
@@ -84,8 +84,8 @@ class CustomerCreateFormFactory(
         view: ViewGroup,
         allowedCharacterSets: AllowedCharacterSets,
     ) = FormElement(
-        id = userNameViewId,
-        value = view.getValue(viewId = userNameViewId),
+        viewId = userNameViewId,
+        initialValue = view.getValue(viewId = userNameViewId),
         validator = UsernameValidator(resource, allowedCharacterSets)
     ).apply { autoTrackElementValueChange(view) }
 
@@ -108,16 +108,16 @@ class CustomerCreateFormFactory(
      */
     private fun createBirthDateFormElement(birthDate: ZonedDateTime) =
         FormElement(
-            id = birthDateViewId,
-            value = birthDate.toServerString()
+            viewId = birthDateViewId,
+            initialValue = birthDate.toServerString()
         )
 
     private fun createEmailFormElement(
         view: ViewGroup,
         allowedCharacterSets: AllowedCharacterSets,
     ) = FormElement(
-        id = emailViewId,
-        value = view.getValue(viewId = emailViewId),
+        viewId = emailViewId,
+        initialValue = view.getValue(viewId = emailViewId),
         validator = EmailValidator(
             retrofit = retrofit,
             resource = resource,
@@ -141,8 +141,8 @@ class CustomerCreateFormFactory(
      */
     private fun createCountryCodeFormElement(view: ViewGroup) =
         CountryCodeFormElement(
-            viewId = countryCodeViewId,
-            countryCode = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode
+            countryCodeViewId = countryCodeViewId,
+            initialValue = view.findViewById<CountryCodeView>(countryCodeViewId).countryCode
         )
 
 
@@ -155,11 +155,11 @@ class CustomerCreateFormFactory(
         systemConfig: SystemConfig,
         customerInfo: CustomerInfo,
     ) = FormElement(
-        id = passwordViewId,
-        value = view.getValue(viewId = passwordViewId),
+        viewId = passwordViewId,
+        initialValue = view.getValue(viewId = passwordViewId),
         validator = PasswordValidator.fromConfig(
             resource = resource,
-            passwordConfig = customerInfo.passwordConfig,
+            config = customerInfo.passwordConfig,
             allowedCharacterSets = systemConfig.allowedCharSets,
             multiErrorFormatter = multiErrorFormatter,
         )

@@ -61,8 +61,8 @@ class CustomerEditFormFactory(
     ) = viewGroup.findViewById<View>(userNameViewId)
         .let { view ->
             FormElement(
-                id = userNameViewId,
-                value = customer.name,
+                viewId = userNameViewId,
+                initialValue = customer.name,
                 validator = view.getUserNameValidator(allowedCharacterSets)
             ).apply { autoTrackElementValueChange(viewGroup) }
         }
@@ -82,29 +82,28 @@ class CustomerEditFormFactory(
      */
     private fun createPhoneFormElement() =
         FormElement(
-            id = mobileNumberViewId,
-            value = mobileNumberFormatter.format(countryCode = customer.countryCode, phoneNumber = customer.mobileNumber)
+            viewId = mobileNumberViewId,
+            initialValue = mobileNumberFormatter.format(countryCode = customer.countryCode, number = customer.mobileNumber)
         )
 
     private fun createBirthDateFormElement() =
         FormElement(
-            id = birthDateViewId,
-            value = customer.birthDate
+            viewId = birthDateViewId,
+            initialValue = customer.birthDate
         )
 
     /**
-     * Autocomplete is turned off while the allowed characters are set, and this is done before
-     * change tracking starts.
+     * Whitespace is filtered out of the field before change tracking starts.
      */
     private fun createEmailFormElement(
         view: ViewGroup,
         allowedCharacterSets: AllowedCharacterSets,
     ) = FormElement(
-        id = emailViewId,
-        value = customer.email,
+        viewId = emailViewId,
+        initialValue = customer.email,
         validator = EmailValidator(retrofit, resource, allowedCharacterSets)
     )
-        .apply { setUpAllowedCharacters(view, autocomplete = false) }
+        .apply { setUpAllowedCharacters(view, isWhiteSpaceAllowed = false) }
         .apply { autoTrackElementValueChange(view) }
 
     /**
@@ -113,12 +112,12 @@ class CustomerEditFormFactory(
      */
     private fun createRepeatEmailFormElement(view: ViewGroup) =
         RepeatValueFormElement(
-            id = repeatEmailViewId,
-            fidelityId = emailViewId,
-            fidelityValue = customer.email,
-            value = customer.email,
+            repeatValueViewId = repeatEmailViewId,
+            valueViewId = emailViewId,
+            initialValue = customer.email,
+            repeatedValue = customer.email,
             validator = RepeatEmailValidator(resource)
         )
-            .apply { setUpAllowedCharacters(view, autocomplete = false) }
+            .apply { setUpAllowedCharacters(view, isWhiteSpaceAllowed = false) }
             .apply { autoTrackElementValueChange(view) }
 }

@@ -54,7 +54,7 @@ class ChangePaymentModel(
     private fun findMatchingProvider(customer: Customer): PaymentProvider {
         var match: PaymentProvider? = null
         paymentProviders.forEach { provider ->
-            if (match == null && provider.payment.type == customer.ticketPaymentMethod.paymentProvider) {
+            if (match == null && provider.getPayment().type == customer.ticketPaymentMethod.paymentProvider) {
                 match = provider
             }
         }

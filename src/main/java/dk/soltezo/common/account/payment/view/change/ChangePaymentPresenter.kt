@@ -41,9 +41,9 @@ class ChangePaymentPresenter(
 
     private fun changeToPaymentType(payment: PaymentViewData) {
         // Matching is by payment type; if no available provider has that type, no screen is shown.
-        model.getAvailablePaymentProviders().firstOrNull { it.getPayment().type == payment.type }?.also {
+        model.getAvailablePaymentProviders().firstOrNull { it.getPayment().type == payment.type }?.also { provider ->
             onView {
-                showPaymentSelectScreen(it)
+                showPaymentSelectScreen(provider)
             }
         }
     }

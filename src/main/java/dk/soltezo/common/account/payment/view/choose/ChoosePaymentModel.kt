@@ -26,14 +26,14 @@ class ChoosePaymentModel(
 
         // Matches on payment type only.
         return paymentProviders.firstOrNull {
-            it.payment.type == defaultPayment.type
+            it.getPayment().type == defaultPayment.type
         } ?: PaymentProvider.none()
     }
 
     private fun getDefaultPayment(): Payment {
         // Requires at least one provider, since first() throws on an empty array. Storing the
         // default means later calls take the stored branch.
-        val firstPaymentMethod = paymentProviders.first().payment
+        val firstPaymentMethod = paymentProviders.first().getPayment()
         paymentStorage.store(firstPaymentMethod)
         return firstPaymentMethod
     }

@@ -36,10 +36,10 @@ class ChoosePaymentPresenter(
                     paymentProvider.allowsToSelect()
                         .map { isAllowed ->
                             PaymentViewData(
-                                nameRes = paymentProvider.payment.nameRes,
-                                type = paymentProvider.payment.type,
-                                selected = (paymentProvider.payment.type == model.getSelectedPaymentProvider().payment.type),
-                                enabled = isAllowed
+                                nameRes = paymentProvider.getPayment().nameRes,
+                                type = paymentProvider.getPayment().type,
+                                isSelected = (paymentProvider.getPayment().type == model.getSelectedPaymentProvider().getPayment().type),
+                                isEnabled = isAllowed
                             )
                         }
                 }

@@ -53,11 +53,11 @@ class TicketPeriodModel(
      * built from the limit.
      */
     private fun retrieveStoredPeriod(): Single<Period> {
-        val storedPeriod = persistentPeriodStorage.item
+        val storedPeriod = persistentPeriodStorage.getItem()
 
         return when {
             storedPeriod.isEmpty() -> {
-                val globalPeriod = globalPeriodStorage.item
+                val globalPeriod = globalPeriodStorage.getItem()
 
                 when {
                     globalPeriod.isEmpty() -> getWorkerPeriodLimit()

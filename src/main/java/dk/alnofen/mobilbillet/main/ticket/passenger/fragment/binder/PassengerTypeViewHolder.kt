@@ -42,12 +42,12 @@ internal class PassengerTypeViewHolder(
     override fun bind(item: PassengerTypeViewData) {
         setUpMaxValue(item)
 
-        val currentValue = viewBinding.passengerNumberPicker.value
+        val currentValue = viewBinding.passengerNumberPicker.getValue()
         viewBinding.passengerTypeTextView.text =
             item.getLocalizedName(localeProvider.defaultLocale, currentValue)
         viewBinding.passengerPriceTextView.text =
             String.format(Locale.ROOT, "${item.price}")
-        viewBinding.passengerNumberPicker.value = item.count
+        viewBinding.passengerNumberPicker.setValue(item.count)
     }
 
     /**
@@ -56,6 +56,6 @@ internal class PassengerTypeViewHolder(
      */
     private fun setUpMaxValue(item: PassengerTypeViewData) {
         val maxValueConfig = maxValueConfigProvider.maxValueConfig
-        viewBinding.passengerNumberPicker.maxValue = maxValueConfig.getMaxForType(item.id)
+        viewBinding.passengerNumberPicker.setMaxValue(maxValueConfig.getMaxForType(item.id))
     }
 }

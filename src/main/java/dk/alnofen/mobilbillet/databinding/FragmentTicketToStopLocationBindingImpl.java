@@ -1,0 +1,128 @@
+package dk.alnofen.mobilbillet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Writes the resource's toLabel into the inner TextView and toHint into stopLocationToTextView.
+ * The included divider is bound once and never touched again.
+ */
+public class FragmentTicketToStopLocationBindingImpl extends FragmentTicketToStopLocationBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private final dk.alnofen.mobilbillet.databinding.LayoutDividerLargeBinding mboundView01;
+
+    public FragmentTicketToStopLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: root LinearLayout 0, label 1, stopLocationToTextView 2, divider include 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentTicketToStopLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = bindings[3] != null ? dk.alnofen.mobilbillet.databinding.LayoutDividerLargeBinding.bind((android.view.View) bindings[3]) : null;
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.stopLocationToTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the variable id of "resource"
+        if (1 == variableId) {
+            setResource((dk.alnofen.mobilbillet.main.ticket.stoplocation.TicketStopLocationStringResource) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setResource(@Nullable dk.alnofen.mobilbillet.main.ticket.stoplocation.TicketStopLocationStringResource Resource) {
+        this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String resourceToLabel = null;
+        java.lang.String resourceToHint = null;
+        dk.alnofen.mobilbillet.main.ticket.stoplocation.TicketStopLocationStringResource resource = mResource;
+
+        // 0x3 covers both bits, so a new resource or invalidateAll rewrites every label.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null resource leaves every label null, which clears the texts and hints.
+                if (resource != null) {
+                    // read resource.toLabel
+                    resourceToLabel = resource.getToLabel();
+                    // read resource.toHint
+                    resourceToHint = resource.getToHint();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, resourceToLabel);
+            this.stopLocationToTextView.setHint(resourceToHint);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): resource
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
