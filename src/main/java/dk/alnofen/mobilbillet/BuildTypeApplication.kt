@@ -2,6 +2,7 @@ package dk.alnofen.mobilbillet
 
 import android.util.Log
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import dagger.android.support.DaggerApplication
@@ -12,6 +13,9 @@ abstract class BuildTypeApplication : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Where no FirebaseInitProvider ran before onCreate (a host that starts no content
+        // providers), the default app is initialised here from the app's resources.
+        FirebaseApp.initializeApp(this)
         // Collection is switched on at every start, overriding any persisted setting.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         // Forwards INFO and higher log entries to Crashlytics

@@ -1,0 +1,61 @@
+package dk.alnofen.mobilbillet.testing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/**
+ * Starts the backend from stubs/ for one test and points the app's API host setting at it.
+ */
+class BackendRule : ExternalResource() {
+
+    lateinit var backend: Backend
+
+    override fun before() {
+        backend = Backend.start(0)
+        ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("prefs.name", Context.MODE_PRIVATE)
+            .edit()
+            .putString("key.api_host", "{\"baseUrl\":\"${backend.baseUrl()}\"}")
+            .commit()
+    }
+
+    override fun after() {
+        Backend.setPaymentsSucceed(false)
+        backend.stop()
+    }
+}
+
+/**
+ * Runs the main looper until [condition] holds, letting the app's IO threads work meanwhile.
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out waiting" }
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Starts the activity the given one asked for, as the system would, once it has asked.
+ */
+fun Activity.followStartedActivity(timeoutMillis: Long = 10_000): Activity {
+    var next: Intent? = null
+    waitUntil(timeoutMillis) { shadowOf(this).nextStartedActivity?.also { next = it } != null }
+    return launch(next!!)
+}
+
+fun launch(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<out Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
