@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.splash.dispatch.DispatchActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +57,25 @@ fun Activity.followStartedActivity(timeoutMillis: Long = 10_000): Activity {
     var next: Intent? = null
     waitUntil(timeoutMillis) { shadowOf(this).nextStartedActivity?.also { next = it } != null }
     return launch(next!!)
+}
+
+/**
+ * The start as a user's tap on the launcher: dispatch, preload, then the main screen.
+ */
+fun startApp(): MainActivity {
+    val dispatch = launch(
+        Intent(ApplicationProvider.getApplicationContext(), DispatchActivity::class.java)
+    )
+    return dispatch.followStartedActivity().followStartedActivity(30_000) as MainActivity
+}
+
+/**
+ * The texts shown in [view] and below it, in layout order.
+ */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.visibility == View.VISIBLE }
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 fun launch(intent: Intent): Activity {
