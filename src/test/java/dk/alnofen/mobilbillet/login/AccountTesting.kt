@@ -1,0 +1,117 @@
+package dk.alnofen.mobilbillet.login
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import dk.alnofen.mobilbillet.R
+import dk.alnofen.mobilbillet.login.fragment.LoginFragment
+import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.testing.startApp
+import dk.alnofen.mobilbillet.testing.waitUntil
+import stubs.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Opens the drawer as a swipe would and taps its header (the "Log in" line or the customer's name);
+ * the tapped screen opens once the drawer has slid closed.
+ */
+fun MainActivity.tapDrawerHeader() {
+    val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
+    drawer.openDrawer(GravityCompat.START, false)
+    waitUntil { drawer.isDrawerOpen(GravityCompat.START) }
+    findViewById<TextView>(R.id.customerNameTextView).performClick()
+    // Robolectric draws no frames, so the closing slide is finished at once.
+    drawer.closeDrawer(GravityCompat.START, false)
+    waitUntil { !drawer.isDrawerVisible(GravityCompat.START) }
+}
+
+/** The fragment of type [T] shown in this activity (or in a fragment of it), once its view exists. */
+inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
+    var found: T? = null
+    waitUntil {
+        found = allFragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
+        found != null
+    }
+    return found!!
+}
+
+fun allFragments(fragments: List<Fragment>): List<Fragment> =
+    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** A customer the tests create on the backend, as the app's create-account call would. */
+data class TestCustomer(
+    val phone: String = "22334455",
+    val password: String = "hemmelig1",
+    val name: String = "Anna Jensen",
+    val email: String = "anna@example.dk",
+    val countryCode: String = "45",
+)
+
+/** Posts [body] (JSON) to the backend's [path] and answers the HTTP status and the JSON text. */
+fun Backend.post(path: String, body: String, token: String? = null): Pair<Int, String> {
+    val connection = URL("${baseUrl()}/$path").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    val code = connection.responseCode
+    val stream = if (code < 400) connection.inputStream else connection.errorStream
+    return code to (stream?.use { it.readBytes().decodeToString() } ?: "")
+}
+
+fun Backend.createCustomer(customer: TestCustomer = TestCustomer()): TestCustomer {
+    val (code, answer) = post(
+        "v4/customer/create",
+        """{"phoneNumberCountryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}",""" +
+            """"password":"${customer.password}","name":"${customer.name}","birthday":"1990-05-01T00:00:00",""" +
+            """"email":"${customer.email}"}"""
+    )
+    check(code == 200) { answer }
+    return customer
+}
+
+/** The profile the backend holds for [customer] (logs in to read it), as JSON text. */
+fun Backend.profileOf(customer: TestCustomer, password: String = customer.password): String {
+    val (code, answer) = post(
+        "v1/user/login/phonenumber",
+        """{"countryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}","password":"$password"}"""
+    )
+    check(code == 200) { answer }
+    val token = Regex("\"token\":\"([0-9a-f]+)\"").find(answer)!!.groupValues[1]
+    return post("v11/customer/profile/get", "{}", token).second
+}
+
+/** Types [text] into the view [id] of [view], as the keyboard would (through its input filters). */
+fun typeInto(view: View, id: Int, text: String) {
+    view.findViewById<EditText>(id).apply {
+        requestFocus()
+        setText("")
+        text.forEach { append(it.toString()) }
+    }
+}
+
+/** Fills the login form of [login] and taps "Log in" once the button turns enabled. */
+fun logIn(login: LoginFragment, phone: String, password: String) {
+    val view = login.requireView()
+    typeInto(view, R.id.mobileNumberEditText, phone)
+    typeInto(view, R.id.passwordEditText, password)
+    val button = view.findViewById<Button>(R.id.nextButton)
+    waitUntil { button.isEnabled }
+    button.performClick()
+}
+
+/** The login screen from the drawer header of a freshly started app. */
+fun startAtLogin(): Pair<MainActivity, LoginFragment> {
+    val main = startApp()
+    main.tapDrawerHeader()
+    val login = main.shownFragment<LoginFragment>()
+    waitUntil { login.requireView().findViewById<TextView>(R.id.countryCodeView).text.isNotEmpty() }
+    return main to login
+}
