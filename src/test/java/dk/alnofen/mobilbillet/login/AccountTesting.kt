@@ -1,5 +1,8 @@
 package dk.alnofen.mobilbillet.login
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -12,9 +15,12 @@ import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.testing.startApp
+import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import stubs.backend.Backend
 import java.net.HttpURLConnection
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
@@ -114,4 +120,41 @@ fun startAtLogin(): Pair<MainActivity, LoginFragment> {
     val login = main.shownFragment<LoginFragment>()
     waitUntil { login.requireView().findViewById<TextView>(R.id.countryCodeView).text.isNotEmpty() }
     return main to login
+}
+
+/**
+ * Waits until the window of [activity] shows [message] (a snackbar, a dialog text or a label), then
+ * lets a snackbar's time run out so the next message can show.
+ */
+fun waitForText(activity: Activity, message: String) {
+    try {
+        waitUntil { texts(activity.window.decorView).contains(message) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$message\" not among ${texts(activity.window.decorView)}", e)
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+}
+
+/** The activity [caller] started last, once it has (the intent, for its result later). */
+fun startedBy(caller: Activity): Intent {
+    var next: Intent? = null
+    waitUntil { shadowOf(caller).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** Once [activity] has finished, hands its result to [caller], which started it with [request]. */
+fun returnResult(activity: Activity, caller: Activity, request: Intent) {
+    waitUntil { activity.isFinishing }
+    val shadow = shadowOf(activity)
+    shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A started app logged in (from the drawer) as [customer], created on the backend first. */
+fun Backend.startLoggedIn(customer: TestCustomer = TestCustomer()): MainActivity {
+    createCustomer(customer)
+    val (main, login) = startAtLogin()
+    logIn(login, customer.phone, customer.password)
+    waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
+    return main
 }

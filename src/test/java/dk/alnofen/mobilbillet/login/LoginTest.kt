@@ -1,5 +1,7 @@
 package dk.alnofen.mobilbillet.login
 
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.testing.BackendRule
@@ -32,5 +34,27 @@ class LoginTest {
         println("DRAWER: " + texts(main.findViewById(R.id.navigationView)))
         assertTrue(TokenStorage.default(main).getItem().token.isNotEmpty())
         assertEquals(customer.email, CustomerStorage.default(main).getItem().email)
+    }
+
+    @Test
+    fun loginChecksItsFieldsAndThePassword() {
+        val customer = backendRule.backend.createCustomer()
+        val (main, login) = startAtLogin()
+        val view = login.requireView()
+        val button = view.findViewById<Button>(R.id.nextButton)
+
+        typeInto(view, R.id.mobileNumberEditText, "0" + customer.phone)
+        assertEquals(customer.phone, view.findViewById<EditText>(R.id.mobileNumberEditText).text.toString())
+        waitUntil { !button.isEnabled }
+
+        logIn(login, "2233445566778899", customer.password)
+        waitForText(main, "Type a valid phone number.")
+
+        logIn(login, customer.phone, "forkert€1")
+        waitForText(main, "These characters are not allowed: €")
+
+        logIn(login, customer.phone, "forkert1")
+        waitForText(main, "Wrong mobile number or password.")
+        assertTrue(TokenStorage.default(main).getItem().isEmpty())
     }
 }
