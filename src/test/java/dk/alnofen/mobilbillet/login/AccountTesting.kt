@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import dk.alnofen.mobilbillet.R
@@ -157,4 +159,23 @@ fun Backend.startLoggedIn(customer: TestCustomer = TestCustomer()): MainActivity
     logIn(login, customer.phone, customer.password)
     waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
     return main
+}
+
+/**
+ * Picks the line with [text] in the list of the bottom sheet [fragment] has open (country codes,
+ * languages), as a tap on it would.
+ */
+fun pickInSheet(fragment: Fragment, text: String) {
+    var sheet: DialogFragment? = null
+    waitUntil {
+        sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view != null }
+        sheet != null
+    }
+    val list = sheet!!.requireView().findViewById<RecyclerView>(
+        if (sheet!!.requireView().findViewById<View>(R.id.countryCodeRecyclerView) != null) R.id.countryCodeRecyclerView
+        else R.id.recyclerView
+    )
+    waitUntil { list.childCount > 0 }
+    (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+    waitUntil { sheet!!.dialog?.isShowing != true }
 }

@@ -41,7 +41,8 @@ open class BaseDialogFragment : DaggerAppCompatDialogFragment(), FragmentLifecyc
     }
 
     override fun onDetach() {
-        lifecycleObservers.forEach { it.onDetached(this) }
+        // A copy, since an observer may unregister itself when told of the detach.
+        lifecycleObservers.toList().forEach { it.onDetached(this) }
         super.onDetach()
     }
 
