@@ -4,26 +4,30 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import java.net.HttpURLConnection
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
+
+// Helpers of the account, password and profile tests: the drawer, the login form, customers made on
+// the backend, messages, started activities and their results.
 
 /**
  * Opens the drawer as a swipe would and taps its header (the "Log in" line or the customer's name);
@@ -49,6 +53,7 @@ inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
     return found!!
 }
 
+/** [fragments] and all their child fragments. */
 fun allFragments(fragments: List<Fragment>): List<Fragment> =
     fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
@@ -74,6 +79,7 @@ fun Backend.post(path: String, body: String, token: String? = null): Pair<Int, S
     return code to (stream?.use { it.readBytes().decodeToString() } ?: "")
 }
 
+/** Creates [customer] on the backend (v4/customer/create). */
 fun Backend.createCustomer(customer: TestCustomer = TestCustomer()): TestCustomer {
     val (code, answer) = post(
         "v4/customer/create",
@@ -171,11 +177,14 @@ fun pickInSheet(fragment: Fragment, text: String) {
         sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view != null }
         sheet != null
     }
-    val list = sheet!!.requireView().findViewById<RecyclerView>(
-        if (sheet!!.requireView().findViewById<View>(R.id.countryCodeRecyclerView) != null) R.id.countryCodeRecyclerView
-        else R.id.recyclerView
-    )
+    val list = recyclerViewIn(sheet!!.requireView())!!
     waitUntil { list.childCount > 0 }
     (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
     waitUntil { sheet!!.dialog?.isShowing != true }
+}
+
+private fun recyclerViewIn(view: View): RecyclerView? = when (view) {
+    is RecyclerView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerViewIn(view.getChildAt(it)) }
+    else -> null
 }

@@ -9,6 +9,7 @@ import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.login.createCustomer
 import dk.alnofen.mobilbillet.login.logIn
 import dk.alnofen.mobilbillet.login.password.change.ChangePasswordActivity
+import dk.alnofen.mobilbillet.login.post
 import dk.alnofen.mobilbillet.login.profileOf
 import dk.alnofen.mobilbillet.login.returnResult
 import dk.alnofen.mobilbillet.login.shownFragment
@@ -23,11 +24,14 @@ import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.soltezo.common.account.storage.TokenStorage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Forgot password (send code, code sent, log in with the sent password and the forced change) and
@@ -66,6 +70,24 @@ class PasswordTest {
         waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
         waitForText(main, "Your password has been changed.")
         assertTrue(backendRule.backend.profileOf(customer, "nyhemmelig2").contains("\"shouldChangePassword\":false"))
+    }
+
+    @Test
+    fun leavingTheForcedChangeLogsOut() {
+        val customer = backendRule.backend.createCustomer()
+        backendRule.backend.post(
+            "v1/user/recovery/phonenumber",
+            """{"countryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}"}"""
+        )
+        val (main, login) = startAtLogin()
+        logIn(login, customer.phone, backendRule.backend.lastTemporaryPassword(customer.countryCode, customer.phone))
+        val changeRequest = startedBy(main)
+        assertEquals(ChangePasswordActivity::class.java.name, changeRequest.component!!.className)
+
+        shadowOf(main).receiveResult(changeRequest, Activity.RESULT_CANCELED, null)
+
+        waitUntil { TokenStorage.default(main).getItem().isEmpty() }
+        assertEquals("Log in", main.findViewById<TextView>(R.id.customerNameTextView).text)
     }
 
     @Test
