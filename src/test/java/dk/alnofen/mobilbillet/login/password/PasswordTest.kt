@@ -52,7 +52,7 @@ class PasswordTest {
         login.requireView().findViewById<View>(R.id.forgotPasswordButton).performClick()
         val forgotRequest = startedBy(main)
         val forgot = launch(forgotRequest)
-        assertTrue(texts(forgot.window.decorView).contains(customer.phone))
+        waitUntil { texts(forgot.window.decorView).contains(customer.phone) }
         clickWhenEnabled(forgot, R.id.sendCodeButton)
         waitForText(forgot, "A new password is on its way")
         forgot.findViewById<View>(R.id.loginButton).performClick()

@@ -95,7 +95,7 @@ class MyProfileTest {
         returnResult(edit, main, request)
 
         waitForText(main, "Your details have been saved.")
-        assertTrue(texts(main.window.decorView).containsAll(listOf("Anna Holm", "anna.holm@example.dk")))
+        waitUntil { texts(main.window.decorView).containsAll(listOf("Anna Holm", "anna.holm@example.dk")) }
         val profile = backendRule.backend.profileOf(customer)
         assertTrue(profile, profile.contains("\"name\":\"Anna Holm\"") && profile.contains("\"email\":\"anna.holm@example.dk\""))
     }
