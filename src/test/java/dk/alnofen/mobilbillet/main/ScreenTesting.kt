@@ -119,3 +119,21 @@ inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
 
 fun allFragments(fragments: List<Fragment>): List<Fragment> =
     fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** Names of the threads the app's background work runs on (Rx, its executors, OkHttp, the backend). */
+private val workerThreadPrefixes = listOf("Rx", "pool-", "OkHttp ", "backend-stand-in")
+
+/**
+ * Waits until the app has nothing left to do: no work thread runs and the main looper is idle, a
+ * few checks in a row (so that a check that leads to nothing, such as a screen not shown, is over).
+ */
+fun waitForQuiet() {
+    var quietChecks = 0
+    waitUntil {
+        val busy = Thread.getAllStackTraces().keys.any { thread ->
+            thread.state == Thread.State.RUNNABLE && workerThreadPrefixes.any { thread.name.startsWith(it) }
+        }
+        quietChecks = if (busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quietChecks + 1
+        quietChecks >= 3
+    }
+}
