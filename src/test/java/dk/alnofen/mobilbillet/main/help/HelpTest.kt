@@ -12,6 +12,7 @@ import dk.alnofen.mobilbillet.main.shownFragment
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.tapText
+import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.startApp
@@ -24,6 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.backend.Backend
+import java.time.Duration
 
 /**
  * Help from the drawer: the Help pages of the backend in the app's language; a page opens in
@@ -74,6 +78,42 @@ class HelpTest {
         assertEquals("tel" to "+4570000000", dial.data!!.scheme to dial.data!!.schemeSpecificPart)
         links[2].onClick(body)
         assertCustomTab(page, "https://www.transit.example/kundeservice")
+    }
+
+    @Test
+    fun helpFailsThenRetriesAndLaterFallsBackToItsCopy() {
+        val main = startApp()
+        backendRule.backend.setStatus(Backend.Status.DOWN)
+        main.tapDrawerItem("Information")
+        waitUntil { shownTexts(main.window.decorView).contains("Try again") }
+        assertEquals(
+            listOf("Something went wrong", "The content could not be loaded. Check your connection and try again.", "Try again"),
+            shownTexts(main.window.decorView).takeLast(3)
+        )
+
+        backendRule.backend.setStatus(Backend.Status.UP)
+        tapText(main.window.decorView, "Try again")
+        val list = main.shownFragment<HelpFragment>().requireView().findViewById<View>(R.id.informationRecyclerView)
+        waitUntil { shownTexts(list).size == 5 }
+
+        // Nine hours later the copy is due for a refresh; with the backend down the copy is shown.
+        backendRule.backend.setStatus(Backend.Status.DOWN)
+        ShadowSystemClock.advanceBy(Duration.ofHours(9))
+        main.tapDrawerItem("Buy special ticket")
+        main.tapDrawerItem("Information")
+        val again = main.shownFragment<HelpFragment>().requireView().findViewById<View>(R.id.informationRecyclerView)
+        waitForQuiet()
+        assertEquals(
+            listOf("How to buy a ticket", "Move a ticket to a new phone", "Customer service", "Call us", "Contact us"),
+            shownTexts(again)
+        )
+        tapText(again, "How to buy a ticket")
+        val page = main.followStartedActivity()
+        waitUntil { shownTexts(page.window.decorView).size == 2 }
+        assertEquals(
+            listOf("Information", "Choose a ticket, choose travellers and approve the purchase."),
+            shownTexts(page.window.decorView)
+        )
     }
 
     private fun assertCustomTab(activity: Activity, url: String) {

@@ -1,6 +1,7 @@
 package dk.alnofen.mobilbillet.main.myfavorites
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.logInFromDrawer
 import dk.alnofen.mobilbillet.main.shownFragment
@@ -28,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
 /**
@@ -80,7 +80,9 @@ class MyFavoritesTest {
         assertEquals(ZoneTicketPurchaseFlowActivity::class.java, zoneFlow.javaClass)
         assertEquals(3, zoneFlow.intent.getParcelableExtra<PurchaseFlowData>("extra.ticket.data")!!.ticketData.numberOfZones)
 
-        shadowOf(main).clickMenuItem(R.id.menuActionEdit)
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        assertEquals("Edit", menu.findItem(R.id.menuActionEdit).takeIf { it.isVisible }?.title)
+        menu.performIdentifierAction(R.id.menuActionEdit, 0)
         tapText(list, "Ålby Banegård – Stadion", tap = "Remove")
         waitUntil { shownTexts(list) == listOf("Torvet, 3 zones", "1 senior - Single ticket", "Remove") }
         tapText(list, "Torvet, 3 zones", tap = "Remove")
