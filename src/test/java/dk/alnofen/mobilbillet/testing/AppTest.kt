@@ -23,6 +23,7 @@ class BackendRule : ExternalResource() {
     lateinit var backend: Backend
 
     override fun before() {
+        connectCrashReporterSessions()
         backend = Backend.start(0)
         ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("prefs.name", Context.MODE_PRIVATE)
