@@ -23,7 +23,6 @@ class BackendRule : ExternalResource() {
     lateinit var backend: Backend
 
     override fun before() {
-        connectCrashReporterSessions()
         backend = Backend.start(0)
         ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("prefs.name", Context.MODE_PRIVATE)
