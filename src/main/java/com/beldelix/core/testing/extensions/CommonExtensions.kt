@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewParent
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 
@@ -62,7 +61,7 @@ inline fun <reified T : View> T?.isVisible(): Boolean =
 inline fun <reified T : View> View?.findFirstParent(): T? {
     var parentRecursive: ViewParent? = null
     if (this != null) {
-        var parent = FrameLayout(this.context) as ViewParent?
+        var parent: ViewParent? = this.parent
         var step = 0
         // Stops only at a parent whose class is exactly T. Subclasses are passed over, and
         // reaching the root gives null.

@@ -19,7 +19,7 @@ class IsAccessibleMatcher(
      * Inside a ViewPager, the view must lie under the pager child at index currentItem; with no
      * pager ancestor only accessibleMatcher decides.
      */
-    override fun matchesSafely(item: View): Boolean = item
+    override fun matchesSafely(item: View): Boolean = (item.parent as? View)
         .findViewPagerParent()
         ?.let { viewPager ->
             val visibleChild = viewPager.getChildAt(viewPager.currentItem)
@@ -27,7 +27,7 @@ class IsAccessibleMatcher(
         } ?: accessibleMatcher.matches(item)
 
     /**
-     * Walks up the parents and returns the nearest ViewPager, counting the view itself.
+     * Returns this view if it is a ViewPager, else the nearest ViewPager among its parents.
      */
     private fun View?.findViewPagerParent(): ViewPager? = when {
         this == null -> null

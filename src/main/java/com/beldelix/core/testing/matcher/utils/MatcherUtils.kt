@@ -39,7 +39,7 @@ object MatcherUtils {
         return if (drawable is ColorDrawable && view.backgroundTintList != null)
             drawable.color == view.backgroundTintList!!.defaultColor
         else if (drawable is ColorDrawable && view.background != null)
-            drawable.colorFilter == view.background.colorFilter
+            drawable.color == (view.background as? ColorDrawable)?.color
         else
             sameDrawable(view.context, view.background, resourceId)
     }
