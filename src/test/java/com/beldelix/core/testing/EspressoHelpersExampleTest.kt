@@ -21,6 +21,7 @@ import androidx.test.runner.lifecycle.Stage
 import com.beldelix.core.testing.extensions.actionOnItem
 import com.beldelix.core.testing.extensions.atRecyclerPosition
 import com.beldelix.core.testing.extensions.getCurrentActivity
+import com.beldelix.core.testing.extensions.isVisible
 import com.beldelix.core.testing.extensions.onView
 import com.beldelix.core.testing.extensions.scrollTo
 import com.beldelix.core.testing.extensions.waitUntilActivityVisible
@@ -63,6 +64,7 @@ class EspressoHelpersExampleTest {
         assertSame(main, getCurrentActivity())
 
         // The main screen's fixed-price list, as the backend serves it.
+        waitUntil { main.findViewById<RecyclerView>(R.id.fixedPriceProductRecyclerView).isVisible() }
         onView(withId(R.id.fixedPriceProductRecyclerView)).check(
             matches(atRecyclerPosition(1, hasDescendant(withTextIgnoreCase<TextView>("24-HOUR TICKET"))))
         )
@@ -83,6 +85,7 @@ class EspressoHelpersExampleTest {
             actionOnItem<RecyclerView.ViewHolder>(hasDescendant(withText("Buy special ticket")), click())
         )
         slideDrawer()
+        waitUntil { main.findViewById<RecyclerView>(R.id.fixedPriceProductRecyclerView).isVisible() }
         onView(withId(R.id.fixedPriceProductRecyclerView)).perform(
             actionOnItem<RecyclerView.ViewHolder>(hasDescendant(withTextIgnoreCase<TextView>("24-hour TICKET")), click())
         )
