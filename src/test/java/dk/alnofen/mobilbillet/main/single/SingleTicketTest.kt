@@ -1,0 +1,124 @@
+package dk.alnofen.mobilbillet.main.single
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import dk.alnofen.mobilbillet.R
+import dk.alnofen.mobilbillet.common.payment.developer.DeveloperPaymentActivity
+import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePayPaymentActivity
+import dk.alnofen.mobilbillet.main.mytickets.MyTicketsFragment
+import dk.alnofen.mobilbillet.main.single.approve.ApproveSingleTicketActivity
+import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
+import dk.alnofen.mobilbillet.main.single.zone.purchase.ZoneTicketPurchaseFlowActivity
+import dk.alnofen.mobilbillet.testing.BackendRule
+import dk.alnofen.mobilbillet.testing.followStartedActivity
+import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.soltezo.common.account.payment.data.PaymentData
+import dk.soltezo.ticket.TicketId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import java.math.BigDecimal
+
+/**
+ * Single (stop to stop) and zone tickets, bought again from My favourites: passengers, the order,
+ * the approve screen with the price and the controls, and the payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SingleTicketTest {
+
+    @get:Rule
+    val backendRule = BackendRule()
+
+    @Test
+    fun singleTicketFromFavouriteUpToThePayment() {
+        val customer = BackendCustomer(backendRule.backend)
+        customer.addFavourite("""{"startStopId":1001,"endStopId":1004,"passengers":[{"passengerTypeId":1,"count":2}]}""")
+        customer.choosePaymentApp()
+        val main = startAppLoggedIn(customer)
+
+        main.buyFirstFavourite()
+        val flow = main.followStartedActivity()
+        assertTrue(flow is SingleTicketPurchaseFlowActivity)
+        val passengers = flow.findViewById<RecyclerView>(R.id.recyclerView)
+        // Rows: adults, children, seniors. No passenger: the order is not made.
+        passengers.clickInRow(0, "−")
+        passengers.clickInRow(0, "−")
+        flow.window.decorView.clickText("Continue")
+        waitUntil { shownTexts(flow.window.decorView).contains("Choose at least one passenger.") }
+        assertEquals(null, shadowOf(flow).peekNextStartedActivity())
+        // One adult and one senior.
+        passengers.clickInRow(0, "+")
+        passengers.clickInRow(2, "+")
+        flow.window.decorView.clickText("Continue")
+
+        val approve = flow.followStartedActivity()
+        assertTrue(approve is ApproveSingleTicketActivity)
+        waitUntil { shownTexts(approve.window.decorView).contains("Pay with Payment app") }
+        val shown = shownTexts(approve.window.decorView)
+        // Ålby C (zone 10) to Ålby Øst (zone 11): two zones; 24 kr. for an adult and 18 kr. for a senior.
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult, 1 senior - Single ticket",
+            "Ålby Banegård (10)", "Sygehuset (11)", "2", "42.00 kr.")))
+
+        val payment = acceptTermsAndApprove(approve)
+        assertEquals(MobilePayPaymentActivity::class.java.name, payment.component!!.className)
+        val paymentData = payment.getParcelableExtra<PaymentData>("extra.payment_data")!!
+        assertEquals(0, BigDecimal("42").compareTo(paymentData.price))
+        assertEquals("Open" to 0L, customer.basketStatus(paymentData.orderId))
+    }
+
+    @Test
+    fun zoneTicketFromFavouritePaidInATestOpensMyTickets() {
+        val customer = BackendCustomer(backendRule.backend)
+        customer.addFavourite("""{"startStopId":1003,"numberOfZones":3,
+            "passengers":[{"passengerTypeId":1,"count":1},{"passengerTypeId":2,"count":1}]}""")
+        val main = startAppLoggedIn(customer)
+
+        main.buyFirstFavourite()
+        val flow = main.followStartedActivity()
+        assertTrue(flow is ZoneTicketPurchaseFlowActivity)
+        flow.window.decorView.clickText("Continue")
+
+        val approve = flow.followStartedActivity()
+        waitUntil { shownTexts(approve.window.decorView).contains("Test payment") }
+        val shown = shownTexts(approve.window.decorView)
+        // From Torvet over three zones, no destination; 30 kr. for an adult and 15 kr. for a child.
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult, 1 child - Single ticket", "Torvet (10)", "3", "45.00 kr.")))
+        assertFalse(shown.contains("To"))
+
+        Backend.setPaymentsSucceed(true)
+        approve.findViewById<CheckBox>(R.id.acceptTermsCheckBox).isChecked = true
+        forgetStartedActivities(approve)
+        approve.window.decorView.clickText("Test payment")
+        val request = nextStartedForResult(approve)
+        assertEquals(DeveloperPaymentActivity::class.java.name, request.intent.component!!.className)
+        val payment = launch(request.intent)
+        waitUntil { payment.isFinishing }
+        val orderId = request.intent.getParcelableExtra<PaymentData>("extra.payment_data")!!.orderId
+        val (status, ticket) = customer.basketStatus(orderId)
+        assertEquals("Finalized", status)
+
+        shadowOf(approve).receiveResult(request.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        val myTickets = approve.followStartedActivity() as FragmentActivity
+        assertEquals(TicketId(ticket), myTickets.intent.getSerializableExtra("extra.ticket_id"))
+        waitUntil { myTickets.supportFragmentManager.fragments.any { it is MyTicketsFragment } }
+    }
+
+    /** Accepts the terms and taps the approve button; the screen asked for next is the payment. */
+    private fun acceptTermsAndApprove(approve: Activity): android.content.Intent {
+        approve.findViewById<CheckBox>(R.id.acceptTermsCheckBox).isChecked = true
+        val button = approve.findViewById<android.view.View>(R.id.approveButton)
+        waitUntil { button.isEnabled }
+        forgetStartedActivities(approve)
+        button.performClick()
+        return nextStartedForResult(approve).intent
+    }
+}

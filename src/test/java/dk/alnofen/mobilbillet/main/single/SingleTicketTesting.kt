@@ -1,0 +1,171 @@
+package dk.alnofen.mobilbillet.main.single
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import dk.alnofen.mobilbillet.R
+import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.testing.startApp
+import dk.alnofen.mobilbillet.testing.texts
+import dk.alnofen.mobilbillet.testing.waitUntil
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import stubs.backend.Backend
+import java.net.URI
+import java.time.Duration
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * A customer of the backend stand-in, set up over HTTP as the customer's other device would: an
+ * account, a login, a payment method and zone tickets bought there and kept as favourites.
+ */
+class BackendCustomer(private val backend: Backend) {
+
+    val phoneNumber = "20304050"
+    val password = "Secret123"
+
+    private val client: HttpClient = HttpClient.newHttpClient()
+    private var token = ""
+
+    init {
+        post("v4/customer/create", """{"name":"Anna Jensen","email":"anna@example.com","phoneNumberCountryCode":"45",
+            "phoneNumber":"$phoneNumber","password":"$password","birthday":""}""")
+        token = post("v1/user/login/phonenumber", """{"countryCode":"45","phoneNumber":"$phoneNumber","password":"$password"}""")
+            .get("token").asString
+    }
+
+    /** Chooses the payment app (MobilePay) as the customer's payment method for tickets. */
+    fun choosePaymentApp() {
+        post("v1/payment/mobilepay/setpaymentmethod", "{}")
+    }
+
+    /** Buys a zone ticket from [order] (paid only while this purchase lasts) and keeps it as a favourite. */
+    fun addFavourite(order: String) {
+        val orderId = post("v3/products/zoneticket/order", order).get("orderId").asString
+        Backend.setPaymentsSucceed(true)
+        val itemId = try {
+            post("v1/payment/developer/pay/accountcustomer", """{"orderId":"$orderId","useTravelCredits":false}""")
+                .get("itemId").asLong
+        } finally {
+            Backend.setPaymentsSucceed(false)
+        }
+        post("v1/favorite/add", """{"itemId":$itemId}""")
+    }
+
+    /** The order's status ("Open" until paid, then "Finalized") and the ticket it became (0 before). */
+    fun basketStatus(orderId: String): Pair<String, Long> =
+        post("v1/basket/getStatus", """{"orderId":"$orderId"}""").let { it.get("status").asString to it.get("itemId").asLong }
+
+    private fun post(path: String, body: String): JsonObject {
+        val request = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/" + path))
+            .header("Content-Type", "application/json")
+            .header("Authorization", token)
+            .POST(HttpRequest.BodyPublishers.ofString(body))
+            .build()
+        val response = client.send(request, HttpResponse.BodyHandlers.ofString())
+        check(response.statusCode() == 200) { "$path: ${response.statusCode()} ${response.body()}" }
+        return JsonParser.parseString(response.body().ifBlank { "{}" }).asJsonObject
+    }
+}
+
+/** Starts the app and logs [customer] in from the drawer header, as a user would. */
+fun startAppLoggedIn(customer: BackendCustomer): MainActivity {
+    val main = startApp()
+    main.selectInDrawer("Log in")
+    waitUntil { main.findViewById<EditText?>(R.id.mobileNumberEditText) != null }
+    main.findViewById<EditText>(R.id.mobileNumberEditText).setText(customer.phoneNumber)
+    main.findViewById<EditText>(R.id.passwordEditText).setText(customer.password)
+    val logIn = main.findViewById<ViewGroup>(R.id.nextActionContainer).getChildAt(0)
+    waitUntil { logIn.isEnabled }
+    logIn.performClick()
+    waitUntil { texts(main.findViewById(R.id.navigationView)).contains("My favourites") }
+    return main
+}
+
+/**
+ * Taps the drawer entry showing [text]. Robolectric draws no frames, so the drawer is opened and,
+ * once the tap has asked it to close, closed without animation.
+ */
+fun MainActivity.selectInDrawer(text: String) {
+    val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
+    drawer.openDrawer(GravityCompat.START, false)
+    findViewById<View>(R.id.navigationView).clickText(text)
+    drawer.closeDrawer(GravityCompat.START, false)
+}
+
+/** Opens My favourites from the drawer and taps "Buy now" on the first favourite. */
+fun MainActivity.buyFirstFavourite() {
+    selectInDrawer("My favourites")
+    val list = { findViewById<RecyclerView?>(R.id.recyclerView) }
+    waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+    list()!!.layOut().clickText("Buy now")
+}
+
+/** Measures and lays out a list (Robolectric draws no frames), so that its rows exist. */
+fun <T : View> T.layOut(): T = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+}
+
+/** The first visible text view below this one showing [text]. */
+fun View.findText(text: String): TextView? = when {
+    visibility != View.VISIBLE -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
+    else -> null
+}
+
+/**
+ * Taps the view showing [text], or the nearest clickable view around it. A moment passes first:
+ * the app's buttons ignore a second tap within half a second, and Robolectric's clock stands still.
+ */
+fun View.clickText(text: String) {
+    var view: View? = checkNotNull(findText(text)) { "No view shows \"$text\" in ${shownTexts(this)}" }
+    while (view != null && !view.isClickable) {
+        view = view.parent as? View
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    checkNotNull(view) { "Nothing clickable around \"$text\"" }.performClick()
+}
+
+/** Taps the [button] text inside the list row at [position]. */
+fun RecyclerView.clickInRow(position: Int, button: String) {
+    layOut()
+    checkNotNull(layoutManager!!.findViewByPosition(position)) { "No row $position" }.clickText(button)
+}
+
+/** The texts shown in [view] and below it, in layout order, leaving out hidden views and their children. */
+fun shownTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The screens [activity] asks for with a result from now on: the earlier ones are dropped. */
+fun forgetStartedActivities(activity: Activity) {
+    val shadow = shadowOf(activity)
+    shadow.clearNextStartedActivities()
+    while (shadow.nextStartedActivityForResult != null) {
+        // drop
+    }
+}
+
+/** The next screen [activity] asks for with a result, once it has asked. */
+fun nextStartedForResult(activity: Activity): ShadowActivity.IntentForResult {
+    var next: ShadowActivity.IntentForResult? = null
+    waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { next = it } != null }
+    // The same start is also listed among the plain starts.
+    shadowOf(activity).clearNextStartedActivities()
+    return next!!
+}

@@ -1,0 +1,76 @@
+package dk.alnofen.mobilbillet.splash.dispatch
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.fixedprice.FixedPriceProductFragment
+import dk.alnofen.mobilbillet.navigation.item.BuySingleTicketNavigationItem
+import dk.alnofen.mobilbillet.splash.preload.PreloadActivity
+import dk.alnofen.mobilbillet.testing.BackendRule
+import dk.alnofen.mobilbillet.testing.followStartedActivity
+import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.soltezo.common.ticket.passenger.PassengerTypeCount
+import dk.soltezo.ticket.TicketData
+import dk.soltezo.ticket.stoplocation.StopLocation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A journey planner link to the launcher: the stops, zones and passenger it names are resolved
+ * through the backend and handed on with the single ticket screen's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    @get:Rule
+    val backendRule = BackendRule()
+
+    @Test
+    fun deepLinkResolvesStopsZonesAndPassenger() {
+        val preload = dispatch("startStopRejseplanenId=8600101&endStopRejseplanenId=8600122" +
+            "&departureTime=2026-12-24T14:30:00&rejseplanenPassengerType=SE&rejseplanenProductType=ST")
+
+        assertEquals(PreloadActivity::class.java.name, preload.component!!.className)
+        assertEquals(BuySingleTicketNavigationItem::class.java.canonicalName, preload.getStringExtra("extra.navigation_item"))
+        val ticket = preload.getParcelableExtra<TicketData>("extra.ticket_data")!!
+        val from = ticket.fromStopLocation as StopLocation.StopAddress
+        val to = ticket.toStopLocation as StopLocation.StopAddress
+        assertEquals(listOf(1001L, "Ålby Banegård", "10", "Ålby C"), listOf(from.id, from.name, from.zoneNumber, from.zoneName))
+        assertEquals(listOf(1004L, "Sygehuset", "11", "Ålby Øst"), listOf(to.id, to.name, to.zoneNumber, to.zoneName))
+        assertEquals(listOf(PassengerTypeCount(3, 1)), ticket.passenger.types)
+        assertEquals("2026-12-24T14:30", ticket.localDateTimeFrom.toLocalDateTime().toString())
+        assertEquals("SingleTicket", ticket.purchaseFlowIdentifier)
+
+        // The main screen has the single ticket screen in none of its lists and falls back to its
+        // initial screen, the fixed-price tickets.
+        val main = launch(preload).followStartedActivity(30_000) as MainActivity
+        waitUntil { main.supportFragmentManager.fragments.any { it is FixedPriceProductFragment } }
+    }
+
+    @Test
+    fun deepLinkThatCannotBeResolvedOpensTheStart() {
+        // No stop has this journey planner id.
+        val unknownStop = dispatch("startStopRejseplanenId=8609999&endStopRejseplanenId=8600122&rejseplanenProductType=ST")
+        assertEquals(PreloadActivity::class.java.name, unknownStop.component!!.className)
+        assertNull(unknownStop.extras)
+        // Only single tickets ("ST") are bought from a link.
+        val otherProduct = dispatch("startStopRejseplanenId=8600101&endStopRejseplanenId=8600122&rejseplanenProductType=PT")
+        assertNull(otherProduct.extras)
+    }
+
+    /** Opens the launcher with a link carrying [query], as the journey planner does; the next screen's intent. */
+    private fun dispatch(query: String): Intent {
+        val link = Uri.parse("fynbusmobileticket://purchase?$query")
+        val dispatch = launch(Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), DispatchActivity::class.java))
+        var next: Intent? = null
+        waitUntil { shadowOf(dispatch).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+}
