@@ -48,7 +48,7 @@ class SingleTicketTest {
         main.buyFirstFavourite()
         val flow = main.followStartedActivity()
         assertTrue(flow is SingleTicketPurchaseFlowActivity)
-        val passengers = flow.findViewById<RecyclerView>(R.id.recyclerView)
+        val passengers = passengerList(flow)
         // Rows: adults, children, seniors. No passenger: the order is not made.
         passengers.clickInRow(0, "−")
         passengers.clickInRow(0, "−")
@@ -85,6 +85,7 @@ class SingleTicketTest {
         main.buyFirstFavourite()
         val flow = main.followStartedActivity()
         assertTrue(flow is ZoneTicketPurchaseFlowActivity)
+        passengerList(flow)
         flow.window.decorView.clickText("Continue")
 
         val approve = flow.followStartedActivity()
@@ -110,6 +111,13 @@ class SingleTicketTest {
         val myTickets = approve.followStartedActivity() as FragmentActivity
         assertEquals(TicketId(ticket), myTickets.intent.getSerializableExtra("extra.ticket_id"))
         waitUntil { myTickets.supportFragmentManager.fragments.any { it is MyTicketsFragment } }
+    }
+
+    /** The passenger screen's list, once it shows the three passenger types. */
+    private fun passengerList(flow: Activity): RecyclerView {
+        val list = flow.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 3 }
+        return list
     }
 
     /** Accepts the terms and taps the approve button; the screen asked for next is the payment. */

@@ -1,5 +1,6 @@
 package dk.alnofen.mobilbillet.splash.dispatch
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -65,10 +66,16 @@ class DeepLinkTest {
         assertNull(otherProduct.extras)
     }
 
-    /** Opens the launcher with a link carrying [query], as the journey planner does; the next screen's intent. */
+    /**
+     * Opens a link carrying [query] as the journey planner does, through the screen the system finds
+     * for it; the intent of the screen that one opens next.
+     */
     private fun dispatch(query: String): Intent {
-        val link = Uri.parse("fynbusmobileticket://purchase?$query")
-        val dispatch = launch(Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), DispatchActivity::class.java))
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fynbusmobileticket://purchase?$query"))
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DispatchActivity::class.java.name, handler.name)
+        val dispatch = launch(link.setClassName(app, handler.name))
         var next: Intent? = null
         waitUntil { shadowOf(dispatch).nextStartedActivity?.also { next = it } != null }
         return next!!
