@@ -171,9 +171,12 @@ class ManifestActivitiesTest {
             val layout = type.simpleName.removeSuffix("Binding").replace(Regex("(?<=.)([A-Z])"), "_$1").lowercase()
             assertTrue(layout, app.resources.getIdentifier(layout, "layout", app.packageName) != 0)
         }
-        // These two host named fragments, which only a fragment can inflate: their screens (the
-        // ticket previews) open in everyActivityOfTheManifestOpens.
-        val hostsFragments = setOf("FragmentFixedPriceTicketPreviewBinding", "FragmentSingleTicketPreviewBinding")
+        // These host named fragments, which only a fragment can inflate: their screens (the ticket
+        // previews, the approve screens) open in everyActivityOfTheManifestOpens.
+        val hostsFragments = setOf(
+            "FragmentFixedPriceTicketPreviewBinding", "FragmentSingleTicketPreviewBinding",
+            "FragmentApproveSingleTicketBinding", "FragmentApproveFixedPriceTicketBinding"
+        )
         val faults = bindings.filter { it.simpleName !in hostsFragments }.mapNotNull { type ->
             runCatching {
                 val binding = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 1 }

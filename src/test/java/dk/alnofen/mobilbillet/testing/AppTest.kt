@@ -1,18 +1,13 @@
 package dk.alnofen.mobilbillet.testing
 
 import android.app.Activity
-import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.sessions.SessionLifecycleService
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.splash.dispatch.DispatchActivity
 import org.junit.rules.ExternalResource
@@ -34,35 +29,12 @@ class BackendRule : ExternalResource() {
             .edit()
             .putString("key.api_host", "{\"baseUrl\":\"${backend.baseUrl()}\"}")
             .commit()
-        connectSessionLifecycleService()
     }
 
     override fun after() {
         Backend.setPaymentsSucceed(false)
         backend.stop()
     }
-}
-
-/**
- * Connects the crash reporting library's sessions client to its service as the system would.
- * Robolectric connects bindService callers to a null binder, the library's background thread then
- * fails on it, and its uncaught exception handler ends the JVM (no default handler is set there).
- * The library keeps its state for the JVM's class loader: only the test that started it (its
- * application is this test's) binds. BackendRule calls it before each test.
- */
-fun connectSessionLifecycleService() {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    if (FirebaseApp.getInstance().applicationContext !== app) {
-        return
-    }
-    val component = ComponentName(app, SessionLifecycleService::class.java)
-    val intent = Intent().setComponent(component).setAction(Process.myPid().toString())
-    val binder = Robolectric.buildService(SessionLifecycleService::class.java, intent).create().get().onBind(intent)
-    val sessions = { shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") } }
-    // The client binds from a background thread once the library has read its settings; its
-    // null-binder connection is delivered on the main looper while no lifecycle event is queued.
-    waitUntil { sessions().isNotEmpty() }
-    sessions().forEach { it.onServiceConnected(component, binder) }
 }
 
 /**
