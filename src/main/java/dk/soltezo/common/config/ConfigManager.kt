@@ -75,24 +75,23 @@ class ConfigManager {
 
     private fun refreshConfigs(onDone: () -> Unit) {
         // While a fetch is running, further calls return at once without fetching and without
-        // calling their onDone.
+        // calling their onDone. The fetch ends, and onDone is called once, on success and on
+        // failure alike.
         if (!mIsUpdating) {
             mIsUpdating = true
             mRetroFit?.let { retroFit ->
                 retroFit.create(SystemConfigApi::class.java)
                     .getSystemInfo()
                     .doFinally {
+                        mIsUpdating = false
                         onDone()
                     }
                     .subscribe { response ->
                         mLastUpdate = System.currentTimeMillis()
-                        mIsUpdating = false
                         // Only these two keys come from the server. A null entry in the response
                         // keeps whatever was stored before.
                         updateConfig("PURCHASE_POPUP", response.purchasePopUpConfig)
                         updateConfig("MEMBERSHIP", response.membershipConfig)
-
-                        onDone()
                     }
             }
 
