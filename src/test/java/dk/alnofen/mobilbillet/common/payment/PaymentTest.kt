@@ -2,6 +2,7 @@ package dk.alnofen.mobilbillet.common.payment
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import dk.alnofen.mobilbillet.login.startedBy
 import dk.alnofen.mobilbillet.login.waitForText
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.testing.BackendRule
+import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.payment.PaymentSuccessResult
 import dk.soltezo.ticket.TicketId
@@ -54,21 +56,32 @@ class PaymentTest {
         assertEquals(TicketId(result.itemId), receipt.getSerializableExtra("extra.ticket_id"))
     }
 
+    /** The install dialog [payment] shows, once it shows. */
+    private fun installDialog(payment: Activity): AlertDialog {
+        var dialog: AlertDialog? = null
+        waitUntil {
+            dialog = (payment as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<DialogFragment>().firstOrNull()?.dialog as AlertDialog?
+            dialog?.isShowing == true
+        }
+        assertTrue(texts(dialog!!.window!!.decorView).contains("Payment app missing"))
+        return dialog!!
+    }
+
     @Test
     fun payWithMobilePay() {
         backendRule.backend.createCustomerPaying(customer, "mobilepay")
         val approve = startAtApprove(customer, "Pay with Payment app")
 
-        // Without the MobilePay app the screen offers to install it, and Install opens the store.
+        // Without the MobilePay app the screen offers to install it: Cancel cancels the payment,
+        // Install opens the store.
+        val (declined, declinedRequest) = openPayment(approve)
+        assertTrue(declined is MobilePayPaymentActivity)
+        installDialog(declined).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(Activity.RESULT_CANCELED, returnToApprove(declined, approve, declinedRequest).first)
+        waitForText(approve, "The payment was cancelled.")
         val (noApp, noAppRequest) = openPayment(approve)
-        assertTrue(noApp is MobilePayPaymentActivity)
-        var dialog: AlertDialog? = null
-        waitUntil {
-            dialog = (noApp as FragmentActivity).supportFragmentManager.fragments
-                .filterIsInstance<DialogFragment>().firstOrNull()?.dialog as AlertDialog?
-            dialog?.isShowing == true
-        }
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        installDialog(noApp).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("market://details?id=dk.danskebank.mobilepay", startedBy(noApp).dataString)
         assertEquals(-10, returnToApprove(noApp, approve, noAppRequest).first)
 
@@ -114,6 +127,8 @@ class PaymentTest {
     fun payByDeveloperPayment() {
         backendRule.backend.createCustomerPaying(customer, "mobilepay")
         val approve = startAtApprove(customer, "Pay with Payment app")
+        // The configuration offers the developer payment.
+        assertEquals(View.VISIBLE, approve.findViewById<View>(R.id.developerPaymentButton).visibility)
 
         val (unpaid, unpaidRequest) = openPayment(approve, R.id.developerPaymentButton)
         assertTrue(unpaid is DeveloperPaymentActivity)

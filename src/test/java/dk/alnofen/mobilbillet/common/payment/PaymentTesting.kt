@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.login.createCustomer
-import dk.alnofen.mobilbillet.login.post
 import dk.alnofen.mobilbillet.login.logIn
+import dk.alnofen.mobilbillet.login.post
 import dk.alnofen.mobilbillet.login.startAtLogin
 import dk.alnofen.mobilbillet.main.MainActivity
-import dk.alnofen.mobilbillet.main.ticket.controls.TicketControlsFragment
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.texts
@@ -117,11 +116,6 @@ fun returnToApprove(payment: Activity, approve: FragmentActivity, request: Inten
     return shadow.resultCode to shadow.resultIntent?.getParcelableExtra<PaymentSuccessResult>("extra.success_result")
 }
 
-/** The ticket controls of the approve screen. */
-fun FragmentActivity.ticketControls(): TicketControlsFragment =
-    supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        .filterIsInstance<TicketControlsFragment>().first()
-
 /** Makes the MobilePay app count as installed on this device. */
 fun installMobilePayApp(activity: Activity) {
     val info = PackageInfo().apply {
@@ -135,4 +129,11 @@ private fun recyclerViewIn(view: View): RecyclerView? = when (view) {
     is RecyclerView -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerViewIn(view.getChildAt(it)) }
     else -> null
+}
+
+/** Taps the row of the payment method [name] in a list of payment methods. */
+fun tapPaymentRow(list: RecyclerView, name: String) {
+    waitUntil { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(name) } }
+    (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+        .findViewById<View>(R.id.paymentClickAreaOverlay).performClick()
 }
