@@ -82,17 +82,17 @@ class ConfigManager {
                 retroFit.create(SystemConfigApi::class.java)
                     .getSystemInfo()
                     .doFinally {
+                        // After a success and after a failure alike: a failed fetch can be tried
+                        // again, and onDone runs once, with whatever configs are held by then.
+                        mIsUpdating = false
                         onDone()
                     }
                     .subscribe { response ->
                         mLastUpdate = System.currentTimeMillis()
-                        mIsUpdating = false
                         // Only these two keys come from the server. A null entry in the response
                         // keeps whatever was stored before.
                         updateConfig("PURCHASE_POPUP", response.purchasePopUpConfig)
                         updateConfig("MEMBERSHIP", response.membershipConfig)
-
-                        onDone()
                     }
             }
 
