@@ -616,7 +616,8 @@ final class OrderStore {
                 "passengers", passengersJson(basket.passengers),
                 "isRefundable", false,
                 "isExpired", !now.isBefore(basket.validTo),
-                "transferCooldownEnd", Dates.format(item.transferCooldownEnd),
+                // From when the ticket may be moved: the end of its last move's cooldown, else its issue.
+                "transferCooldownEnd", Dates.format(item.transferCooldownEnd != null ? item.transferCooldownEnd : item.issued),
                 "isRefunded", false,
                 "refundedInstant", null,
                 "refundFeeAmountCents", null,

@@ -89,7 +89,8 @@ abstract class BaseFragment : DaggerFragment(), FragmentLifecycleOwner, LoadingV
     }
 
     override fun onDetach() {
-        lifecycleObservers.forEach { it.onDetached(this) }
+        // A copy, since an observer may unregister itself when told of the detach.
+        lifecycleObservers.toList().forEach { it.onDetached(this) }
         super.onDetach()
     }
 
