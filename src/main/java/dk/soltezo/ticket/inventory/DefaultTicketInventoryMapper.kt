@@ -4,11 +4,12 @@ import dk.soltezo.ticket.Ticket
 
 class DefaultTicketInventoryMapper: TicketInventoryMapper {
     override fun map(inventory: TicketInventory): List<Ticket> {
-        // Only these four categories are returned, in this order; other inventory lists are left
-        // out.
+        // Only these categories are returned, in this order; other inventory lists are left out.
+        // The free tickets are those the store appended from the status's free ticket storage.
         return inventory.singleTickets +
                 inventory.fixedPriceTickets +
                 inventory.transitTickets +
-                inventory.flexTickets
+                inventory.flexTickets +
+                inventory.freeTickets
     }
 }

@@ -7,6 +7,7 @@ import dagger.Provides
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.mytickets.holder.fixedprice.FixedPriceTicketStringResource
 import dk.alnofen.mobilbillet.main.mytickets.holder.fixedprice.FixedPriceTicketViewHolder
+import dk.alnofen.mobilbillet.main.mytickets.holder.free.FreeTicketViewHolder
 import dk.alnofen.mobilbillet.main.mytickets.holder.single.SingleTicketStringResource
 import dk.alnofen.mobilbillet.main.mytickets.holder.single.SingleTicketViewHolder
 import dk.alnofen.mobilbillet.main.ticket.passenger.PassengerModule
@@ -180,10 +181,10 @@ abstract class MyTicketsFragmentModule {
                 localeProvider: LocaleProvider
         ): TicketBinder.Factory<TicketViewData> {
             // The four binder factories are built the same way except for the first number given
-            // to each holder factory: 1/2 here, 11/12 future, 21/22 locked, 31/32 expired. The
-            // tens digit follows the section and the units digit the holder kind (1 single, 2
-            // fixed price). These numbers are all that separates the factories' holders, so a new
-            // pair should not reuse one.
+            // to each holder factory: 1/2/3 here, 11/12/13 future, 21/22/23 locked, 31/32/33
+            // expired. The tens digit follows the section and the units digit the holder kind (1
+            // single, 2 fixed price, 3 free). These numbers are all that separates the factories'
+            // holders, so a new kind should not reuse one.
             return TicketBinder.Factory(
                     SingleTicketViewHolder.Factory(
                             1,
@@ -197,6 +198,11 @@ abstract class MyTicketsFragmentModule {
                             DateFormatter.shortDateTime(localeProvider),
                             passengerFormatter,
                             localeProvider
+                    ),
+                    FreeTicketViewHolder.Factory(
+                            3,
+                            fixedPriceStringResource,
+                            DateFormatter.shortDateTime(localeProvider)
                     )
             )
         }
@@ -210,7 +216,7 @@ abstract class MyTicketsFragmentModule {
                 fixedPriceStringResource: FixedPriceTicketStringResource,
                 localeProvider: LocaleProvider
         ): TicketBinder.Factory<TicketViewData> {
-            // Same as the valid factory except for 11 and 12.
+            // Same as the valid factory except for 11, 12 and 13.
             return TicketBinder.Factory(
                     SingleTicketViewHolder.Factory(
                             11,
@@ -224,6 +230,11 @@ abstract class MyTicketsFragmentModule {
                             DateFormatter.shortDateTime(localeProvider),
                             passengerFormatter,
                             localeProvider
+                    ),
+                    FreeTicketViewHolder.Factory(
+                            13,
+                            fixedPriceStringResource,
+                            DateFormatter.shortDateTime(localeProvider)
                     )
             )
         }
@@ -237,7 +248,7 @@ abstract class MyTicketsFragmentModule {
                 fixedPriceStringResource: FixedPriceTicketStringResource,
                 localeProvider: LocaleProvider
         ): TicketBinder.Factory<TicketViewData> {
-            // Same as the valid factory except for 21 and 22.
+            // Same as the valid factory except for 21, 22 and 23.
             return TicketBinder.Factory(
                     SingleTicketViewHolder.Factory(
                             21,
@@ -251,6 +262,11 @@ abstract class MyTicketsFragmentModule {
                             DateFormatter.shortDateTime(localeProvider),
                             passengerFormatter,
                             localeProvider
+                    ),
+                    FreeTicketViewHolder.Factory(
+                            23,
+                            fixedPriceStringResource,
+                            DateFormatter.shortDateTime(localeProvider)
                     )
             )
         }
@@ -264,7 +280,7 @@ abstract class MyTicketsFragmentModule {
                 fixedPriceStringResource: FixedPriceTicketStringResource,
                 localeProvider: LocaleProvider
         ): TicketBinder.Factory<TicketViewData> {
-            // Same as the valid factory except for 31 and 32.
+            // Same as the valid factory except for 31, 32 and 33.
             return TicketBinder.Factory(
                     SingleTicketViewHolder.Factory(
                             31,
@@ -278,6 +294,11 @@ abstract class MyTicketsFragmentModule {
                             DateFormatter.shortDateTime(localeProvider),
                             passengerFormatter,
                             localeProvider
+                    ),
+                    FreeTicketViewHolder.Factory(
+                            33,
+                            fixedPriceStringResource,
+                            DateFormatter.shortDateTime(localeProvider)
                     )
             )
         }

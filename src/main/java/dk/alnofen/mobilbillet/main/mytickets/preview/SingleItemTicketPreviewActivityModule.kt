@@ -1,5 +1,6 @@
 package dk.alnofen.mobilbillet.main.mytickets.preview
 
+import androidx.fragment.app.Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -19,6 +20,7 @@ import dk.soltezo.common.network.connection.RxConnectionStatusProvider
 import dk.soltezo.common.toolbar.ToolbarController
 import dk.soltezo.ticket.TicketViewData
 import dk.soltezo.ticket.TicketViewDataProvider
+import dk.soltezo.ticket.free.FreeTicketViewData
 import dk.soltezo.ticket.inventory.TicketInventoryMapper
 import dk.soltezo.ticket.store.TicketStore
 import dk.soltezo.ticket.store.inventory.TicketViewDataMapper
@@ -64,7 +66,15 @@ abstract class SingleItemTicketPreviewActivityModule {
         fun provideIterableTicketPreviewFragmentFactory(): TicketPreviewFragmentFactory {
             return IterableTicketPreviewFragmentFactory(
                 SingleTicketPreviewFragment.Factory(),
-                FixedPriceTicketPreviewFragment.Factory()
+                FixedPriceTicketPreviewFragment.Factory(),
+                // A free ticket (issued by the status while the service is down) is shown in the
+                // item preview fragment, the one this screen's component injects, with its logo,
+                // validity and user data.
+                object : TicketPreviewFragmentFactory {
+                    override fun canHandleTicket(ticket: TicketViewData): Boolean = ticket is FreeTicketViewData
+                    override fun createFragment(ticket: TicketViewData): Fragment =
+                        FixedPriceTicketPreviewFragment.Factory().createFragment(ticket)
+                }
             )
         }
 
