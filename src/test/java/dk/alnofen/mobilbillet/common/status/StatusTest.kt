@@ -16,6 +16,7 @@ import dk.alnofen.mobilbillet.main.mytickets.preview.SingleItemTicketPreviewActi
 import dk.alnofen.mobilbillet.main.mytickets.settle
 import dk.alnofen.mobilbillet.main.mytickets.startProcessLifecycle
 import dk.alnofen.mobilbillet.main.mytickets.tap
+import dk.alnofen.mobilbillet.main.mytickets.tapTicket
 import dk.alnofen.mobilbillet.main.mytickets.ticketRows
 import dk.alnofen.mobilbillet.main.mytickets.waitFor
 import dk.alnofen.mobilbillet.splash.dispatch.DispatchActivity
@@ -123,13 +124,16 @@ class StatusTest {
         val shown = texts(preview.window.decorView)
         val validity = shown.subList(shown.indexOf("Valid from"), shown.indexOf("Valid to") + 2)
 
-        // ...listed in My tickets from the app's storage, while the backend answers no tickets...
+        // ...listed in My tickets from the app's storage, while the backend answers no tickets, and
+        // opened from there...
         main.openFromDrawer("My tickets")
         waitFor { main.ticketRows().any { it.contains(FREE) } }
         assertEquals(
             listOf(listOf("Valid tickets"), listOf(FREE, "Valid from", validity[1], "Valid until", validity[3])),
             main.ticketRows()
         )
+        main.tapTicket("Valid tickets", FREE)
+        assertEquals(SingleItemTicketPreviewActivity::class.java.name, main.nextStartedIntent().component!!.className)
 
         // ...and offered again by the status snackbar.
         assertEquals(listOf(FREE, "Get free ticket"), snackbars(main))
