@@ -13,10 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.waitForText
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.mytickets.locked.LockedTicketDialogFragment
 import dk.alnofen.mobilbillet.main.mytickets.transfer.TicketTransferDialogFragment
 import dk.alnofen.mobilbillet.testing.BackendRule
+import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.startApp
-import dk.alnofen.mobilbillet.testing.texts
 import dk.soltezo.ticket.network.TicketApi
 import dk.soltezo.ticket.transfer.TicketTransferRequest
 import org.junit.After
@@ -30,13 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Clock
 import java.time.Duration
 
 /**
  * My tickets from the drawer: the tickets the backend holds for this device and the customer,
  * sorted into sections, refreshed on a pull and by the list's timer, kept in the app's database;
- * tickets on another device moved here through the backend.
+ * tickets on another device moved here through the backend, and a shown ticket taken by another
+ * device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -95,7 +98,7 @@ class MyTicketsTest {
         main.logIn()
         // Bought on the other phone two hours and one hour ago, so they may move from then on.
         val otherPhone = otherDeviceId()
-        at(-2) { buyFixedPriceTicket(HOURS_24_TICKET, otherPhone) }
+        val hoursTicket = at(-2) { buyFixedPriceTicket(HOURS_24_TICKET, otherPhone) }
         val zoneTicket = at(-1) { buyZoneTicket(10, 4, otherPhone) }
         main.openFromDrawer("My tickets")
         main.waitForRows(listOf("Tickets on another device", "24-hour ticket", "Ålby C, 4 zones"))
@@ -108,8 +111,7 @@ class MyTicketsTest {
 
         // Meanwhile the zone ticket is moved to a third phone; the list still shows it movable,
         // and the backend refuses the move with its message.
-        app.retroFit.create(TicketApi::class.java)
-            .transferTicket(TicketTransferRequest(zoneTicket, otherDeviceId())).blockingAwait()
+        move(zoneTicket, otherDeviceId())
         main.tapTicket("Tickets on another device", "Ålby C, 4 zones")
         main.transferDialog().button(AlertDialog.BUTTON_POSITIVE).performClick()
         waitForText(main, "The ticket was moved recently and cannot be moved again yet.")
@@ -121,7 +123,32 @@ class MyTicketsTest {
         val cooldown = main.transferDialog()
         assertTrue(cooldown.message(), cooldown.message().startsWith("This ticket can be moved again from "))
         assertTrue(cooldown.button(AlertDialog.BUTTON_POSITIVE).visibility != View.VISIBLE)
+        cooldown.button(AlertDialog.BUTTON_NEGATIVE).performClick()
+
+        // The moved ticket is shown; when the other phone takes it back (after the move's
+        // cooldown) while it is shown, its screen closes and My tickets tells where it is.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3)) // the list's cache time
+        main.tapTicket("Valid tickets", "24-hour ticket")
+        val request = main.nextStartedIntent()
+        // The ticket's logo flips for good: its frames come as the clock moves, one by one.
+        ShadowChoreographer.setPaused(true)
+        val ticketScreen = launch(request)
+        at(2) { move(hoursTicket, otherPhone) }
+        ComputationTime.pass(30)
+        waitFor { ticketScreen.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(ticketScreen).resultCode, null)
+        var locked: AlertDialog? = null
+        waitFor {
+            locked = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<LockedTicketDialogFragment>().firstOrNull()?.dialog as AlertDialog?
+            locked?.isShowing == true
+        }
+        assertEquals("This ticket is on another device.", locked!!.message())
     }
+
+    /** Moves [ticket] to [device] through the backend, as the customer's phone [device] would. */
+    private fun move(ticket: Long, device: String) =
+        app.retroFit.create(TicketApi::class.java).transferTicket(TicketTransferRequest(ticket, device)).blockingAwait()
 
     /** Runs [purchase] with the backend's clock [hours] from now, then puts the clock back. */
     private fun <T> at(hours: Long, purchase: () -> T): T {
