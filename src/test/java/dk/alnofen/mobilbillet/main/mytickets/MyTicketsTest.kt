@@ -1,7 +1,5 @@
 package dk.alnofen.mobilbillet.main.mytickets
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -130,7 +128,8 @@ class MyTicketsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3)) // the list's cache time
         main.tapTicket("Valid tickets", "24-hour ticket")
         val request = main.nextStartedIntent()
-        // The ticket's logo flips for good: its frames come as the clock moves, one by one.
+        // The ticket screen's logo flips without end; with frames paused they come only as the
+        // test lets the clock move.
         ShadowChoreographer.setPaused(true)
         val ticketScreen = launch(request)
         at(2) { move(hoursTicket, otherPhone) }
