@@ -20,11 +20,12 @@ class DefaultServerDateTimeProvider(
      * An observable of current server date time.
      * Observable use some strategy in order not to make requests more often than necessary.
      * (ie. store result in storage).
-     * Using share() makes sure that server date time would be the same in all subscribers.
+     * Using replay(1).refCount() makes sure that server date time would be the same in all
+     * subscribers, also one that joins while the shared run is completing.
      */
     private val serverDateTimeObservable: Observable<TimeZoneDate> by lazy {
         // Storage is read on each subscription, not at construction. Because the Single completes
-        // after one item, share() resets, so later calls re-run the chain while concurrent calls
+        // after one item, refCount() resets, so later calls re-run the chain while concurrent calls
         // share one run.
         Single.fromCallable {
             getStoredServerTime()
@@ -43,7 +44,8 @@ class DefaultServerDateTimeProvider(
                 }
             }
             .toObservable()
-            .share()
+            .replay(1)
+            .refCount()
     }
 
     override fun getCurrentServerDateTime(): Single<TimeZoneDate> = serverDateTimeObservable.firstOrError()

@@ -85,8 +85,7 @@ class TicketPreviewTest {
         val main = loggedInApp()
         buyFixedPriceTicket(DAY_TICKET)
         buyZoneTicket(1, 2)
-        main.openFromDrawer("My tickets")
-        waitFor { main.ticketRows().size == 3 }
+        main.openMyTickets(rows = 3)
         val today = todaysDayCode()
 
         val (fixed, fixedIntent) = main.open("Day ticket")
@@ -123,8 +122,7 @@ class TicketPreviewTest {
         backendRule.backend.setClock(Clock.fixed(now, ZoneOffset.UTC))
         val main = loggedInApp()
         buyZoneTicket(1, 2)
-        main.openFromDrawer("My tickets")
-        waitFor { main.ticketRows().size == 2 }
+        main.openMyTickets(rows = 2)
         val (zone, intent) = main.open("Engholm Syd")
         val evening = todaysDayCode()
         showsDayCode(zone, evening)
@@ -149,6 +147,16 @@ class TicketPreviewTest {
     private fun loggedInApp(): MainActivity {
         startProcessLifecycle()
         return startApp().apply { logIn() }
+    }
+
+    /** Opens My tickets from the drawer and waits for its [rows] (section headers included). */
+    private fun MainActivity.openMyTickets(rows: Int) {
+        openFromDrawer("My tickets")
+        try {
+            waitFor { ticketRows().size == rows }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("My tickets shows ${ticketRows()}", e)
+        }
     }
 
     /** Taps the valid ticket row with [text] and opens the screen it asks for. */
