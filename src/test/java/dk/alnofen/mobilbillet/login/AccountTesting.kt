@@ -4,21 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.testing.recyclerViewIn
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.texts
+import dk.alnofen.mobilbillet.testing.typeInto
 import dk.alnofen.mobilbillet.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
@@ -42,20 +41,6 @@ fun MainActivity.tapDrawerHeader() {
     drawer.closeDrawer(GravityCompat.START, false)
     waitUntil { !drawer.isDrawerVisible(GravityCompat.START) }
 }
-
-/** The fragment of type [T] shown in this activity (or in a fragment of it), once its view exists. */
-inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
-    var found: T? = null
-    waitUntil {
-        found = allFragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
-        found != null
-    }
-    return found!!
-}
-
-/** [fragments] and all their child fragments. */
-fun allFragments(fragments: List<Fragment>): List<Fragment> =
-    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
 /** A customer the tests create on the backend, as the app's create-account call would. */
 data class TestCustomer(
@@ -100,15 +85,6 @@ fun Backend.profileOf(customer: TestCustomer, password: String = customer.passwo
     check(code == 200) { answer }
     val token = Regex("\"token\":\"([0-9a-f]+)\"").find(answer)!!.groupValues[1]
     return post("v11/customer/profile/get", "{}", token).second
-}
-
-/** Types [text] into the view [id] of [view], as the keyboard would (through its input filters). */
-fun typeInto(view: View, id: Int, text: String) {
-    view.findViewById<EditText>(id).apply {
-        requestFocus()
-        setText("")
-        text.forEach { append(it.toString()) }
-    }
 }
 
 /** Fills the login form of [login] and taps "Log in" once the button turns enabled. */
@@ -181,10 +157,4 @@ fun pickInSheet(fragment: Fragment, text: String) {
     waitUntil { list.childCount > 0 }
     (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
     waitUntil { sheet!!.dialog?.isShowing != true }
-}
-
-private fun recyclerViewIn(view: View): RecyclerView? = when (view) {
-    is RecyclerView -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerViewIn(view.getChildAt(it)) }
-    else -> null
 }

@@ -11,8 +11,10 @@ import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.texts
+import dk.alnofen.mobilbillet.testing.typeInto
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.storage.CustomerStorage
 import dk.soltezo.common.account.storage.TokenStorage

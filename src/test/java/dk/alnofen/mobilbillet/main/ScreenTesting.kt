@@ -4,15 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
+import dk.alnofen.mobilbillet.testing.shownFragment
+import dk.alnofen.mobilbillet.testing.typeInto
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.AccountManager
 import dk.soltezo.common.account.form.customer.create.CustomerCreateForm
@@ -97,28 +96,6 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
-
-/** Types [text] into the view [id] of [view], as the keyboard would (through its input filters). */
-fun typeInto(view: View, id: Int, text: String) {
-    view.findViewById<EditText>(id).apply {
-        requestFocus()
-        setText("")
-        text.forEach { append(it.toString()) }
-    }
-}
-
-/** The fragment of type [T] shown in this activity (or in a fragment of it), once its view exists. */
-inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
-    var found: T? = null
-    waitUntil {
-        found = allFragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
-        found != null
-    }
-    return found!!
-}
-
-fun allFragments(fragments: List<Fragment>): List<Fragment> =
-    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
 /** Names of the threads the app's background work runs on (Rx, its executors, OkHttp, the backend). */
 private val workerThreadPrefixes = listOf("Rx", "pool-", "OkHttp ", "backend-stand-in")

@@ -6,7 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.splash.dispatch.DispatchActivity
@@ -82,4 +86,34 @@ fun launch(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<out Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The fragment of type [T] shown in this activity (or in a fragment of it), once its view exists. */
+inline fun <reified T : Fragment> FragmentActivity.shownFragment(): T {
+    var found: T? = null
+    waitUntil {
+        found = allFragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
+        found != null
+    }
+    return found!!
+}
+
+/** [fragments] and all their child fragments. */
+fun allFragments(fragments: List<Fragment>): List<Fragment> =
+    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** Types [text] into the view [id] of [view], as the keyboard would (through its input filters). */
+fun typeInto(view: View, id: Int, text: String) {
+    view.findViewById<EditText>(id).apply {
+        requestFocus()
+        setText("")
+        text.forEach { append(it.toString()) }
+    }
+}
+
+/** The first list at or below [view]. */
+fun recyclerViewIn(view: View): RecyclerView? = when (view) {
+    is RecyclerView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerViewIn(view.getChildAt(it)) }
+    else -> null
 }

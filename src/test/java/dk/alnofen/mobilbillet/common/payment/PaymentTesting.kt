@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
@@ -21,6 +20,7 @@ import dk.alnofen.mobilbillet.login.startAtLogin
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.recyclerViewIn
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.payment.data.PaymentData
@@ -123,12 +123,6 @@ fun installMobilePayApp(activity: Activity) {
         applicationInfo = ApplicationInfo().apply { packageName = "dk.danskebank.mobilepay" }
     }
     shadowOf(activity.packageManager).installPackage(info)
-}
-
-private fun recyclerViewIn(view: View): RecyclerView? = when (view) {
-    is RecyclerView -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerViewIn(view.getChildAt(it)) }
-    else -> null
 }
 
 /** Taps the row of the payment method [name] in a list of payment methods. */

@@ -8,13 +8,13 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.content.ContentPageActivity
-import dk.alnofen.mobilbillet.main.shownFragment
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.tapText
 import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.view.HtmlTextView

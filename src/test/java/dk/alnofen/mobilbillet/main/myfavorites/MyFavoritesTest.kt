@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.logInFromDrawer
-import dk.alnofen.mobilbillet.main.shownFragment
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.purchaseflow.PurchaseFlowData
 import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
@@ -13,6 +12,7 @@ import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.tapText
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.payment.network.PaymentApi

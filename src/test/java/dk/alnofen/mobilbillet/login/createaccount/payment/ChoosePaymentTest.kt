@@ -12,10 +12,10 @@ import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.login.createCustomer
 import dk.alnofen.mobilbillet.login.profileOf
 import dk.alnofen.mobilbillet.login.returnResult
-import dk.alnofen.mobilbillet.login.shownFragment
 import dk.alnofen.mobilbillet.login.startedBy
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import org.junit.Assert.assertEquals
