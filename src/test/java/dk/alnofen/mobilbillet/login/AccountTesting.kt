@@ -76,16 +76,19 @@ fun Backend.createCustomer(customer: TestCustomer = TestCustomer()): TestCustome
     return customer
 }
 
-/** The profile the backend holds for [customer] (logs in to read it), as JSON text. */
-fun Backend.profileOf(customer: TestCustomer, password: String = customer.password): String {
+/** The login token of [customer] on the backend. */
+fun Backend.tokenOf(customer: TestCustomer): String {
     val (code, answer) = post(
         "v1/user/login/phonenumber",
-        """{"countryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}","password":"$password"}"""
+        """{"countryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}","password":"${customer.password}"}"""
     )
     check(code == 200) { answer }
-    val token = Regex("\"token\":\"([0-9a-f]+)\"").find(answer)!!.groupValues[1]
-    return post("v11/customer/profile/get", "{}", token).second
+    return Regex("\"token\":\"([0-9a-f]+)\"").find(answer)!!.groupValues[1]
 }
+
+/** The profile the backend holds for [customer] (logs in to read it), as JSON text. */
+fun Backend.profileOf(customer: TestCustomer, password: String = customer.password): String =
+    post("v11/customer/profile/get", "{}", tokenOf(customer.copy(password = password))).second
 
 /** Fills the login form of [login] and taps "Log in" once the button turns enabled. */
 fun logIn(login: LoginFragment, phone: String, password: String) {
@@ -134,13 +137,18 @@ fun returnResult(activity: Activity, caller: Activity, request: Intent) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A started app logged in (from the drawer) as [customer], created on the backend first. */
-fun Backend.startLoggedIn(customer: TestCustomer = TestCustomer()): MainActivity {
-    createCustomer(customer)
+/** A started app logged in from the drawer as [customer], who is already on the backend. */
+fun loggedInAs(customer: TestCustomer): MainActivity {
     val (main, login) = startAtLogin()
     logIn(login, customer.phone, customer.password)
     waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
     return main
+}
+
+/** A started app logged in (from the drawer) as [customer], created on the backend first. */
+fun Backend.startLoggedIn(customer: TestCustomer = TestCustomer()): MainActivity {
+    createCustomer(customer)
+    return loggedInAs(customer)
 }
 
 /**

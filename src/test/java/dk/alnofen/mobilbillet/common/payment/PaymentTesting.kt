@@ -8,16 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.login.createCustomer
-import dk.alnofen.mobilbillet.login.logIn
+import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.login.post
-import dk.alnofen.mobilbillet.login.startAtLogin
-import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.login.tokenOf
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.recyclerViewIn
@@ -31,16 +29,6 @@ import java.time.Duration
 
 // Helpers of the payment tests: a customer with a payment method, the approve screen of a day
 // ticket, the payment screen it opens and the result it hands back.
-
-/** The login token of [customer] on the backend. */
-fun Backend.tokenOf(customer: TestCustomer): String {
-    val (code, answer) = post(
-        "v1/user/login/phonenumber",
-        """{"countryCode":"${customer.countryCode}","phoneNumber":"${customer.phone}","password":"${customer.password}"}"""
-    )
-    check(code == 200) { answer }
-    return Regex("\"token\":\"([0-9a-f]+)\"").find(answer)!!.groupValues[1]
-}
 
 /** Creates [customer] on the backend with the ticket payment method of [path] ("mobilepay" or "easy"). */
 fun Backend.createCustomerPaying(customer: TestCustomer, path: String) {
@@ -73,14 +61,6 @@ fun startAtApprove(customer: TestCustomer, approveLabel: String): FragmentActivi
     runCatching { waitUntil { label() == approveLabel } }.onFailure { throw AssertionError("approve shows ${label()}", it) }
     approve.findViewById<CheckBox>(R.id.acceptTermsCheckBox).isChecked = true
     return approve
-}
-
-/** A started app logged in from the drawer as [customer], who is already on the backend. */
-fun loggedInAs(customer: TestCustomer): MainActivity {
-    val (main, login) = startAtLogin()
-    logIn(login, customer.phone, customer.password)
-    waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
-    return main
 }
 
 private fun tapWhenEnabled(button: View) {

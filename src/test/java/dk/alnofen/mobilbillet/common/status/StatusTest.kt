@@ -7,18 +7,19 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.logInFromDrawer
+import dk.alnofen.mobilbillet.main.mytickets.CUSTOMER_NAME
 import dk.alnofen.mobilbillet.main.mytickets.ComputationTime
 import dk.alnofen.mobilbillet.main.mytickets.app
-import dk.alnofen.mobilbillet.main.mytickets.logIn
 import dk.alnofen.mobilbillet.main.mytickets.nextStartedIntent
-import dk.alnofen.mobilbillet.main.mytickets.openFromDrawer
 import dk.alnofen.mobilbillet.main.mytickets.preview.SingleItemTicketPreviewActivity
 import dk.alnofen.mobilbillet.main.mytickets.settle
 import dk.alnofen.mobilbillet.main.mytickets.startProcessLifecycle
-import dk.alnofen.mobilbillet.main.mytickets.tap
 import dk.alnofen.mobilbillet.main.mytickets.tapTicket
 import dk.alnofen.mobilbillet.main.mytickets.ticketRows
 import dk.alnofen.mobilbillet.main.mytickets.waitFor
+import dk.alnofen.mobilbillet.main.tapDrawerItem
+import dk.alnofen.mobilbillet.main.tapText
 import dk.alnofen.mobilbillet.splash.dispatch.DispatchActivity
 import dk.alnofen.mobilbillet.splash.preload.PreloadActivity
 import dk.alnofen.mobilbillet.testing.BackendRule
@@ -113,7 +114,7 @@ class StatusTest {
     @Test
     fun freeTicketIsStoredShownAndListed() {
         val main = start()
-        main.logIn()
+        main.logInFromDrawer(CUSTOMER_NAME)
         statusBecomes(Backend.Status.FREE_TICKET)
 
         // The status's free ticket is shown at once...
@@ -126,7 +127,7 @@ class StatusTest {
 
         // ...listed in My tickets from the app's storage, while the backend answers no tickets, and
         // opened from there...
-        main.openFromDrawer("My tickets")
+        main.tapDrawerItem("My tickets")
         waitFor { main.ticketRows().any { it.contains(FREE) } }
         assertEquals(
             listOf(listOf("Valid tickets"), listOf(FREE, "Valid from", validity[1], "Valid until", validity[3])),
@@ -137,7 +138,7 @@ class StatusTest {
 
         // ...and offered again by the status snackbar.
         assertEquals(listOf(FREE, "Get free ticket"), snackbars(main))
-        main.findViewById<View>(R.id.statusContainer).tap("Get free ticket")
+        tapText(main.findViewById(R.id.statusContainer), "Get free ticket")
         assertEquals(SingleItemTicketPreviewActivity::class.java.name, main.nextStartedIntent().component!!.className)
     }
 
@@ -163,7 +164,7 @@ class StatusTest {
         val main = start()
         statusBecomes(Backend.Status.TOO_OLD_APP)
         waitFor { snackbars(main) == listOf(TOO_OLD, "Show") }
-        main.findViewById<View>(R.id.statusContainer).tap("Show")
+        tapText(main.findViewById(R.id.statusContainer), "Show")
         val dialog = latestDialog()!!
         assertEquals(listOf(TOO_OLD, "Update app", "Close"), texts(dialog.window!!.decorView))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

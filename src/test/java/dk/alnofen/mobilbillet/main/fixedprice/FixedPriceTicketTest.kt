@@ -10,17 +10,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.date.DateActivity
+import dk.alnofen.mobilbillet.common.payment.createCustomerPaying
 import dk.alnofen.mobilbillet.common.payment.developer.DeveloperPaymentActivity
 import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePayPaymentActivity
 import dk.alnofen.mobilbillet.common.terms.TermsActivity
 import dk.alnofen.mobilbillet.login.LoginActivity
+import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.mytickets.preview.SingleItemTicketPreviewActivity
 import dk.alnofen.mobilbillet.main.fixedprice.approve.ApproveFixedPriceTicketActivity
 import dk.alnofen.mobilbillet.main.fixedprice.buy.BuyFixedPriceTicketActivity
@@ -34,8 +35,6 @@ import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.common.network.apicalls.PurchasePopUpApi.GetPurchasePopUpByBasketResponse as PurchasePopUp
 import dk.soltezo.fixedpricetickets.product.FixedPriceProduct
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -246,14 +245,8 @@ class FixedPriceTicketTest {
         login.findViewById<View>(R.id.nextButton).performClick()
     }
 
-    private fun logInFromDrawer(main: Activity) {
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
-        drawer.openDrawer(GravityCompat.START, false)
-        settle()
-        findText(main.findViewById(R.id.navigationView), "Log in").performClick()
-        // The tap closes the drawer and the login screen follows once it is closed: here the
-        // closing ends at once, as no frames animate it.
-        drawer.closeDrawer(GravityCompat.START, false)
+    private fun logInFromDrawer(main: MainActivity) {
+        main.tapDrawerItem("Log in")
         logIn(main)
         waitUntil(20_000) { texts(main.findViewById(R.id.navigationView)).contains("Kim Jensen") }
     }
@@ -338,14 +331,6 @@ class FixedPriceTicketTest {
         else -> emptyList()
     }
 
-    private fun findText(view: View, text: String): View = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence()
-            .mapNotNull { runCatching { findText(view.getChildAt(it), text) }.getOrNull() }
-            .firstOrNull() ?: throw NoSuchElementException(text)
-        else -> throw NoSuchElementException(text)
-    }
-
     /** A pull on the list, as the refresh layout reports it to its listener. */
     private fun pull(swipeRefresh: SwipeRefreshLayout) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
@@ -368,25 +353,9 @@ class FixedPriceTicketTest {
 
     /** An account with MobilePay as its payment method, made over the backend's API. */
     private fun createCustomerWithMobilePay() {
-        post(
-            "v4/customer/create",
-            """{"phoneNumberCountryCode":"45","phoneNumber":"$PHONE","email":"kim@example.com",
-               "password":"$PASSWORD","name":"Kim Jensen","birthday":"1980-05-01T00:00:00Z"}"""
+        backendRule.backend.createCustomerPaying(
+            TestCustomer(phone = PHONE, password = PASSWORD, name = "Kim Jensen", email = "kim@example.com"), "mobilepay"
         )
-        val login = post("v1/user/login/phonenumber", """{"countryCode":"45","phoneNumber":"$PHONE","password":"$PASSWORD"}""")
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        post("v1/payment/mobilepay/setpaymentmethod", "{}", token)
-    }
-
-    private fun post(path: String, body: String, token: String? = null): String {
-        val connection = URL("${backendRule.backend.baseUrl()}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().readText()
     }
 
     companion object {

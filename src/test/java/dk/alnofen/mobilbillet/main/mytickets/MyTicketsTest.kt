@@ -11,8 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.waitForText
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.logInFromDrawer
 import dk.alnofen.mobilbillet.main.mytickets.locked.LockedTicketDialogFragment
 import dk.alnofen.mobilbillet.main.mytickets.transfer.TicketTransferDialogFragment
+import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.startApp
@@ -52,8 +54,8 @@ class MyTicketsTest {
     @Test
     fun ticketsAreSortedIntoSectionsRefreshedAndKept() {
         val main = startApp()
-        main.logIn()
-        main.openFromDrawer("My tickets")
+        main.logInFromDrawer(CUSTOMER_NAME)
+        main.tapDrawerItem("My tickets")
         waitFor { main.shown(R.id.noTicketsTextView) }
         assertEquals("You have no tickets.", main.findViewById<TextView>(R.id.noTicketsTextView).text.toString())
         assertTrue(!main.shown(R.id.ticketRecyclerView))
@@ -85,20 +87,20 @@ class MyTicketsTest {
 
         // Without the backend the list comes from the database.
         backendRule.backend.stop()
-        main.openFromDrawer("My favourites")
-        main.openFromDrawer("My tickets")
+        main.tapDrawerItem("My favourites")
+        main.tapDrawerItem("My tickets")
         main.waitForRows(withLocked)
     }
 
     @Test
     fun aTicketOnAnotherDeviceIsMovedHereUnlessTheBackendRefuses() {
         val main = startApp()
-        main.logIn()
+        main.logInFromDrawer(CUSTOMER_NAME)
         // Bought on the other phone two hours and one hour ago, so they may move from then on.
         val otherPhone = otherDeviceId()
         val hoursTicket = at(-2) { buyFixedPriceTicket(HOURS_24_TICKET, otherPhone) }
         val zoneTicket = at(-1) { buyZoneTicket(10, 4, otherPhone) }
-        main.openFromDrawer("My tickets")
+        main.tapDrawerItem("My tickets")
         main.waitForRows(listOf("Tickets on another device", "24-hour ticket", "Ålby C, 4 zones"))
 
         main.tapTicket("Tickets on another device", "24-hour ticket")

@@ -4,19 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.utils.app.BaseApplication
-import dk.soltezo.common.account.api.AccountApi
-import dk.soltezo.common.account.network.CustomerCreateRequest
 import dk.soltezo.common.account.payment.network.PaymentApi
 import dk.soltezo.common.deviceid.api.DeviceIdApi
 import dk.soltezo.common.payment.provider.developer.DeveloperOrderConfirm
@@ -41,8 +34,6 @@ import java.time.Instant
 const val DAY_TICKET = 11L
 const val HOURS_24_TICKET = 12L
 
-private const val PHONE = "20304050"
-private const val PASSWORD = "Secret123"
 const val CUSTOMER_NAME = "Ida Jensen"
 
 val app: BaseApplication get() = ApplicationProvider.getApplicationContext()
@@ -73,57 +64,6 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 /** Runs the main looper while letting its clock move, so delayed posts and animations finish. */
 fun settle(millis: Long = 1_000) {
     repeat((millis / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-}
-
-/** The first view below [root] (itself included) that matches. */
-fun View.find(predicate: (View) -> Boolean): View? {
-    if (predicate(this)) return this
-    if (this is ViewGroup) {
-        for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
-    }
-    return null
-}
-
-/** The shown text view below [this] with exactly [text]. */
-fun View.findText(text: String): TextView? =
-    find { it is TextView && it.text.toString() == text && it.isShown } as TextView?
-
-/** Taps the shown [text] below [this], as a finger on it would: the nearest clickable view gets it. */
-fun View.tap(text: String) {
-    var view: View = findText(text) ?: error("No '$text' in ${texts(this)}")
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-    settle(200)
-}
-
-/**
- * Opens the drawer and taps an entry. The drawer slides closed before the screen changes; its
- * slide is drawn frame by frame on a device, so here it is closed without the animation.
- */
-fun MainActivity.openFromDrawer(text: String) {
-    val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
-    drawer.openDrawer(GravityCompat.START, false)
-    settle(200)
-    findViewById<View>(R.id.navigationView).tap(text)
-    drawer.closeDrawer(GravityCompat.START, false)
-    settle(200)
-}
-
-/**
- * Creates the customer on the backend (through the app's own account API) and logs in through the
- * drawer's login screen.
- */
-fun MainActivity.logIn() {
-    app.retroFit.create(AccountApi::class.java)
-        .createAccount(CustomerCreateRequest("45", PHONE, PASSWORD, CUSTOMER_NAME, "", "ida@example.com"))
-        .blockingAwait()
-    openFromDrawer("Log in")
-    waitFor { findViewById<EditText?>(R.id.mobileNumberEditText) != null }
-    findViewById<EditText>(R.id.mobileNumberEditText).setText(PHONE)
-    findViewById<EditText>(R.id.passwordEditText).setText(PASSWORD)
-    settle(100)
-    findViewById<View>(R.id.nextButton).performClick()
-    waitFor { texts(findViewById(R.id.navigationView)).contains("My tickets") }
 }
 
 /** This device's id, as the app stored it at its start. */

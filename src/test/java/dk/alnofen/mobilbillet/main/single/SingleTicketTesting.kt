@@ -4,16 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dk.alnofen.mobilbillet.R
+import dk.alnofen.mobilbillet.login.TestCustomer
+import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.main.MainActivity
-import dk.alnofen.mobilbillet.testing.startApp
+import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
@@ -79,33 +78,12 @@ class BackendCustomer(private val backend: Backend) {
 }
 
 /** Starts the app and logs [customer] in from the drawer header, as a user would. */
-fun startAppLoggedIn(customer: BackendCustomer): MainActivity {
-    val main = startApp()
-    main.selectInDrawer("Log in")
-    waitUntil { main.findViewById<EditText?>(R.id.mobileNumberEditText) != null }
-    main.findViewById<EditText>(R.id.mobileNumberEditText).setText(customer.phoneNumber)
-    main.findViewById<EditText>(R.id.passwordEditText).setText(customer.password)
-    val logIn = main.findViewById<ViewGroup>(R.id.nextActionContainer).getChildAt(0)
-    waitUntil { logIn.isEnabled }
-    logIn.performClick()
-    waitUntil { texts(main.findViewById(R.id.navigationView)).contains("My favourites") }
-    return main
-}
-
-/**
- * Taps the drawer entry showing [text]. Robolectric draws no frames, so the drawer is opened and,
- * once the tap has asked it to close, closed without animation.
- */
-fun MainActivity.selectInDrawer(text: String) {
-    val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
-    drawer.openDrawer(GravityCompat.START, false)
-    findViewById<View>(R.id.navigationView).clickText(text)
-    drawer.closeDrawer(GravityCompat.START, false)
-}
+fun startAppLoggedIn(customer: BackendCustomer): MainActivity =
+    loggedInAs(TestCustomer(phone = customer.phoneNumber, password = customer.password))
 
 /** Opens My favourites from the drawer and taps "Buy now" on the first favourite. */
 fun MainActivity.buyFirstFavourite() {
-    selectInDrawer("My favourites")
+    tapDrawerItem("My favourites")
     val list = { findViewById<RecyclerView?>(R.id.recyclerView) }
     waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
     list()!!.layOut().clickText("Buy now")

@@ -4,10 +4,10 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.payment.createCustomerPaying
-import dk.alnofen.mobilbillet.common.payment.loggedInAs
 import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePaySelectPaymentActivity
 import dk.alnofen.mobilbillet.common.payment.tapPaymentRow
 import dk.alnofen.mobilbillet.login.TestCustomer
+import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.login.profileOf
 import dk.alnofen.mobilbillet.login.returnResult
 import dk.alnofen.mobilbillet.login.startedBy

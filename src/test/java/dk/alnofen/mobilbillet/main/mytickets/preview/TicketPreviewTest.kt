@@ -10,20 +10,20 @@ import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.logInFromDrawer
 import dk.alnofen.mobilbillet.main.mytickets.CUSTOMER_NAME
 import dk.alnofen.mobilbillet.main.mytickets.ComputationTime
 import dk.alnofen.mobilbillet.main.mytickets.DAY_TICKET
 import dk.alnofen.mobilbillet.main.mytickets.app
 import dk.alnofen.mobilbillet.main.mytickets.buyFixedPriceTicket
 import dk.alnofen.mobilbillet.main.mytickets.buyZoneTicket
-import dk.alnofen.mobilbillet.main.mytickets.logIn
 import dk.alnofen.mobilbillet.main.mytickets.nextStartedIntent
-import dk.alnofen.mobilbillet.main.mytickets.openFromDrawer
 import dk.alnofen.mobilbillet.main.mytickets.settle
 import dk.alnofen.mobilbillet.main.mytickets.startProcessLifecycle
 import dk.alnofen.mobilbillet.main.mytickets.thisDeviceId
 import dk.alnofen.mobilbillet.main.mytickets.ticketRows
 import dk.alnofen.mobilbillet.main.mytickets.waitFor
+import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.startApp
@@ -40,7 +40,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -68,14 +67,6 @@ class TicketPreviewTest {
 
     @get:Rule
     val backendRule = BackendRule()
-
-    @Before
-    fun drawFramesOnTheLooper() {
-        // A device draws a frame per vsync; unpaused, Robolectric draws the next frame at once
-        // inside the current one, and the logo's endless flip never lets the looper go.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     @After
     fun renewTime() = ComputationTime.renew()
@@ -146,12 +137,17 @@ class TicketPreviewTest {
 
     private fun loggedInApp(): MainActivity {
         startProcessLifecycle()
-        return startApp().apply { logIn() }
+        val main = startApp().apply { logInFromDrawer(CUSTOMER_NAME) }
+        // A device draws a frame per vsync; unpaused, Robolectric draws the next frame at once
+        // inside the current one, and the logo's endless flip never lets the looper go.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        return main
     }
 
     /** Opens My tickets from the drawer and waits for its [rows] (section headers included). */
     private fun MainActivity.openMyTickets(rows: Int) {
-        openFromDrawer("My tickets")
+        tapDrawerItem("My tickets")
         try {
             waitFor { ticketRows().size == rows }
         } catch (e: IllegalStateException) {
