@@ -8,6 +8,7 @@ import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.payment.developer.DeveloperPaymentActivity
 import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePayPaymentActivity
 import dk.alnofen.mobilbillet.main.mytickets.MyTicketsFragment
+import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.approve.ApproveSingleTicketActivity
 import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
 import dk.alnofen.mobilbillet.main.single.zone.purchase.ZoneTicketPurchaseFlowActivity

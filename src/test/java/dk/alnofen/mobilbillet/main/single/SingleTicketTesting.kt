@@ -3,8 +3,6 @@ package dk.alnofen.mobilbillet.main.single
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -12,8 +10,9 @@ import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.findText
+import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.tapDrawerItem
-import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -95,20 +94,12 @@ fun <T : View> T.layOut(): T = apply {
     layout(0, 0, 1080, 1920)
 }
 
-/** The first visible text view below this one showing [text]. */
-fun View.findText(text: String): TextView? = when {
-    visibility != View.VISIBLE -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
-    else -> null
-}
-
 /**
  * Taps the view showing [text], or the nearest clickable view around it. A moment passes first:
  * the app's buttons ignore a second tap within half a second, and Robolectric's clock stands still.
  */
 fun View.clickText(text: String) {
-    var view: View? = checkNotNull(findText(text)) { "No view shows \"$text\" in ${shownTexts(this)}" }
+    var view: View? = checkNotNull(findText(this, text)) { "No view shows \"$text\" in ${shownTexts(this)}" }
     while (view != null && !view.isClickable) {
         view = view.parent as? View
     }
@@ -120,14 +111,6 @@ fun View.clickText(text: String) {
 fun RecyclerView.clickInRow(position: Int, button: String) {
     layOut()
     checkNotNull(layoutManager!!.findViewByPosition(position)) { "No row $position" }.clickText(button)
-}
-
-/** The texts shown in [view] and below it, in layout order, leaving out hidden views and their children. */
-fun shownTexts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** The screens [activity] asks for with a result from now on: the earlier ones are dropped. */

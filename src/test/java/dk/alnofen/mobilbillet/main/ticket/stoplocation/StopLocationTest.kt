@@ -10,10 +10,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import dk.alnofen.mobilbillet.R
+import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.clickText
 import dk.alnofen.mobilbillet.main.single.layOut
 import dk.alnofen.mobilbillet.main.single.nextStartedForResult
-import dk.alnofen.mobilbillet.main.single.shownTexts
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.waitUntil
