@@ -28,7 +28,8 @@ class ExternalServerDateTimeProvider(
      * An observable of current server date time.
      * Observable use some strategy in order not to make requests more often than necessary.
      * (ie. store result in storage).
-     * Using share() makes sure that server date time would be the same in all subscribers.
+     * Using replay(1).refCount() makes sure that server date time would be the same in all
+     * subscribers, also one that joins while the shared run is completing.
      */
     private val serverDateTimeObservable: Observable<TimeZoneDate> by lazy {
         // Deferred so the snapshot is read at subscription time. After the shared run completes,
@@ -49,7 +50,8 @@ class ExternalServerDateTimeProvider(
                 }
             }
             .toObservable()
-            .share()
+            .replay(1)
+            .refCount()
     }
 
     override fun getCurrentServerDateTime(): Single<TimeZoneDate> = serverDateTimeObservable.firstOrError()
