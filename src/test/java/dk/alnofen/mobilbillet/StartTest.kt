@@ -25,7 +25,7 @@ class StartTest {
         val main = startApp()
 
         assertEquals(
-            listOf("Log in", "Buy special ticket", "Information"),
+            listOf("Log in", "Buy ticket", "Up to 15 passengers", "Buy special ticket", "Information"),
             texts(main.findViewById(R.id.navigationView))
         )
         val prefs = main.getSharedPreferences("prefs.name", Context.MODE_PRIVATE)

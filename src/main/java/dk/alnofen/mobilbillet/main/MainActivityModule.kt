@@ -46,6 +46,7 @@ import dk.alnofen.mobilbillet.navigation.header.AuthorizedNavigationHeader
 import dk.alnofen.mobilbillet.navigation.header.DefaultNavigationHeader
 import dk.alnofen.mobilbillet.navigation.header.HeaderStringResource
 import dk.alnofen.mobilbillet.navigation.item.BuyFixedPriceTicketNavigationItem
+import dk.alnofen.mobilbillet.navigation.item.BuySingleTicketNavigationItem
 import dk.alnofen.mobilbillet.navigation.item.HelpNavigationItem
 import dk.alnofen.mobilbillet.navigation.item.MyFavoritesNavigationItem
 import dk.alnofen.mobilbillet.navigation.item.MyTicketsNavigationItem
@@ -91,6 +92,7 @@ import dk.soltezo.ticket.main.MainModel
 import dk.soltezo.ticket.main.MainPresenter
 import dk.soltezo.ticket.main.StorageCurrentNavigationItem
 import dk.soltezo.ticket.provider.ActiveTicketsProvider
+import dk.soltezo.ticket.zone.ticket.storage.ZoneTicketInfoStorage
 
 import io.reactivex.rxjava3.core.Scheduler
 
@@ -216,13 +218,17 @@ abstract class MainActivityModule {
         @Primary
         @DaggerScope(MainActivity::class)
         fun providePrimaryNavigationItemFetcher(
+                context: Context,
                 @Initial initialNavigationItem: NavigationItem,
                 resource: NavigationStringResource,
                 filter: Filter<List<NavigationItem>>
         ): NavigationItemFetcher {
             return DefaultNavigationItemFetcher(
                     filter,
-                    listOf(initialNavigationItem)
+                    listOf(
+                            BuySingleTicketNavigationItem(resource, ZoneTicketInfoStorage.default(context)),
+                            initialNavigationItem
+                    )
             )
         }
 
@@ -241,20 +247,24 @@ abstract class MainActivityModule {
         }
 
         /**
-         * Same single-item list as the signed-out primary fetcher; only the secondary list changes
-         * once a customer is signed in.
+         * Same list as the signed-out primary fetcher; only the secondary list changes once a
+         * customer is signed in.
          */
         @Provides
         @AuthorizedPrimary
         @DaggerScope(MainActivity::class)
         fun providePrimaryAuthorizedNavigationItemFetcher(
+                context: Context,
                 @Initial initialNavigationItem: NavigationItem,
                 resource: NavigationStringResource,
                 filter: Filter<List<NavigationItem>>
         ): NavigationItemFetcher {
             return DefaultNavigationItemFetcher(
                     filter,
-                    listOf(initialNavigationItem)
+                    listOf(
+                            BuySingleTicketNavigationItem(resource, ZoneTicketInfoStorage.default(context)),
+                            initialNavigationItem
+                    )
             )
         }
 
