@@ -12,7 +12,9 @@ import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.shownTexts
+import dk.alnofen.mobilbillet.main.single.tabs.BuySingleTicketTabsFragment
 import dk.alnofen.mobilbillet.main.tapDrawerItem
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -86,6 +88,12 @@ fun MainActivity.buyFirstFavourite() {
     val list = { findViewById<RecyclerView?>(R.id.recyclerView) }
     waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
     list()!!.layOut().clickText("Buy now")
+}
+
+/** Opens the single-ticket screen (its stop and zone tabs) from the drawer. */
+fun MainActivity.openSingleTicketTabs(): BuySingleTicketTabsFragment {
+    tapDrawerItem("Buy ticket")
+    return shownFragment()
 }
 
 /** Measures and lays out a list (Robolectric draws no frames), so that its rows exist. */
