@@ -62,9 +62,12 @@ public class LayoutFavoriteCheckBindingImpl extends LayoutFavoriteCheckBinding {
 
     @Override
     public void setResource(@Nullable dk.alnofen.mobilbillet.main.ticket.controls.TicketControlsStringResource Resource) {
-        // Only stores the value; no dirty flag is set and no rebind is requested, since no view in
-        // this layout reads it.
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +77,21 @@ public class LayoutFavoriteCheckBindingImpl extends LayoutFavoriteCheckBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing to bind, so a run only clears the flags and hasPendingBindings then returns
-            // false.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String resourceFavoriteLabel = null;
+        dk.alnofen.mobilbillet.main.ticket.controls.TicketControlsStringResource resource = mResource;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (resource != null) {
+                    resourceFavoriteLabel = resource.getFavoriteLabel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favoriteAction, resourceFavoriteLabel);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -136,9 +136,11 @@ class FixedPriceTicketTest {
         waitUntil { shownTexts(myTickets).contains("1 adult, 1 child") }
         assertTrue(shownTexts(myTickets).containsAll(listOf("My tickets", "Day ticket")))
 
-        // The ticket, valid now, opens for inspection with the product's purchase pop-up.
+        // The ticket, valid now, opens for inspection with the product's purchase pop-up over it.
         val preview = started(myTickets, SingleItemTicketPreviewActivity::class)
         assertEquals("Have a nice trip!", (preview.extras!!.get("key.purchase_pop_up") as PurchasePopUp).title)
+        launch(preview)
+        waitUntil { latestDialog()?.let { shownTexts(it.window!!.decorView).contains("Have a nice trip!") } == true }
     }
 
     @Test

@@ -17,6 +17,8 @@ import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.payment.data.PaymentData
+import dk.soltezo.common.network.ClientProvider
+import dk.soltezo.favorite.network.FavoriteApi
 import dk.soltezo.ticket.TicketId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,18 +88,20 @@ class SingleTicketTest {
         main.buyFirstFavourite()
         val flow = main.followStartedActivity()
         assertTrue(flow is ZoneTicketPurchaseFlowActivity)
-        passengerList(flow)
+        // A second child: other passengers than the favourite's, so the ticket makes a favourite of its own.
+        passengerList(flow).clickInRow(1, "+")
         flow.window.decorView.clickText("Continue")
 
         val approve = flow.followStartedActivity()
         waitUntil { shownTexts(approve.window.decorView).contains("Test payment") }
         val shown = shownTexts(approve.window.decorView)
-        // From Torvet over three zones, no destination; 30 kr. for an adult and 15 kr. for a child.
-        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult, 1 child - Single ticket", "Torvet (10)", "3", "45.00 kr.")))
+        // From Torvet over three zones, no destination; 30 kr. for an adult and 15 kr. for each child.
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult, 2 children - Single ticket", "Torvet (10)", "3", "60.00 kr.")))
         assertFalse(shown.contains("To"))
 
         Backend.setPaymentsSucceed(true)
         approve.findViewById<CheckBox>(R.id.acceptTermsCheckBox).isChecked = true
+        approve.window.decorView.clickText("Save as favourite")
         forgetStartedActivities(approve)
         approve.window.decorView.clickText("Test payment")
         val request = nextStartedForResult(approve)
@@ -112,6 +116,9 @@ class SingleTicketTest {
         val myTickets = approve.followStartedActivity() as FragmentActivity
         assertEquals(TicketId(ticket), myTickets.intent.getSerializableExtra("extra.ticket_id"))
         waitUntil { myTickets.supportFragmentManager.fragments.any { it is MyTicketsFragment } }
+        // Ticked, the box saved the paid ticket beside the favourite it was bought from.
+        val favourites = ClientProvider.get().getClient().create(FavoriteApi::class.java)
+        waitUntil { favourites.getFavoritesInventory().blockingGet().singleTripTickets.size == 2 }
     }
 
     /** The passenger screen's list, once it shows the three passenger types. */

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import dk.alnofen.mobilbillet.AppDefaultActivity
+import dk.alnofen.mobilbillet.PurchasePopUpBottomSheetFragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.databinding.ActivityTicketPreviewBinding
 import dk.soltezo.common.extension.attach
@@ -97,6 +98,10 @@ class SingleItemTicketPreviewActivity : AppDefaultActivity(),
         // Otherwise the lateinit read throws.
         viewBinding = ActivityTicketPreviewBinding.bind(findViewById(R.id.coordinatorLayout))
         presenter.onViewCreated()
+        // Only on the first creation, so a recreated screen does not show the pop-up again.
+        if (savedInstanceState == null) {
+            purchasePopup?.let { PurchasePopUpBottomSheetFragment.newInstance().setContent(it).show(supportFragmentManager) }
+        }
     }
 
     override fun setTitle(title: String) {

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 
 import dk.alnofen.mobilbillet.AppDefaultActivity
+import dk.alnofen.mobilbillet.PurchasePopUpBottomSheetFragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.databinding.ActivityTicketPreviewZoneBinding
 import dk.alnofen.mobilbillet.main.mytickets.preview.single.SingleTicketPreviewStringResource
@@ -107,6 +108,10 @@ class SingleZoneTicketPreviewActivity : AppDefaultActivity(),
         viewBinding = ActivityTicketPreviewZoneBinding.bind(findViewById(R.id.coordinatorLayout))
         setTitle(stringResource.title)
         presenter.onViewCreated()
+        // Only on the first creation, so a recreated screen does not show the pop-up again.
+        if (savedInstanceState == null) {
+            purchasePopup?.let { PurchasePopUpBottomSheetFragment.newInstance().setContent(it).show(supportFragmentManager) }
+        }
     }
 
     override fun onResume() {
