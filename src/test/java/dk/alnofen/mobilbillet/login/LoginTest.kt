@@ -45,7 +45,7 @@ class LoginTest {
 
         waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
         assertEquals(
-            listOf(customer.name, "Buy ticket", "Up to 15 passengers", "Buy special ticket", "My tickets", "My favourites", "Settings", "Information"),
+            listOf(customer.name, "Buy ticket", "Up to 10 passengers", "Buy special ticket", "My tickets", "My favourites", "Settings", "Information"),
             texts(main.findViewById(R.id.navigationView))
         )
         assertTrue(TokenStorage.default(main).getItem().token.isNotEmpty())
