@@ -25,15 +25,17 @@ open class FixedPriceTicketOrderHandler(private val productApi: FixedPriceProduc
         ): FixedPriceTicketOrderHandler {
             return object : FixedPriceTicketOrderHandler(productApi) {
                 override fun request(request: FixedPriceTicketBasketRequest): Single<FixedPriceTicketBasketResponse> {
-                    // The stored date selection is read when request() is called, not on
-                    // subscription. orderId carries the product variant id because no server order
-                    // exists.
+                    // validFrom is the request's start, so a whole-day product keeps the start of
+                    // its day. Only a request without a start falls back to the stored date
+                    // selection, read when request() is called, not on subscription. orderId
+                    // carries the product variant id because no server order exists.
                     return Single.just(
                         FixedPriceTicketBasketResponse
                             .empty()
                             .copy(
                                 orderId = request.productVariantId.toString(),
-                                validFrom = dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime.toServerString()
+                                validFrom = request.validFrom
+                                    ?: dateSelectionStorage.getItem().timeZoneDate.workerZonedDateTime.toServerString()
                             )
                     )
                 }

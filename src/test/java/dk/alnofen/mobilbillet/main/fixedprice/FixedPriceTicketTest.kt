@@ -38,7 +38,10 @@ import java.math.BigDecimal
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,6 +142,46 @@ class FixedPriceTicketTest {
         // The ticket, valid now, opens for inspection with the product's purchase pop-up.
         val preview = started(myTickets, SingleItemTicketPreviewActivity::class)
         assertEquals("Have a nice trip!", (preview.extras!!.get("key.purchase_pop_up") as PurchasePopUp).title)
+    }
+
+    @Test
+    fun dayTicketForTomorrowIsValidFromTheStartOfThatDay() {
+        // The server's clock stands still, so its tomorrow stays ahead even if midnight passes.
+        backendRule.backend.setClock(Clock.fixed(Instant.now(), ZoneOffset.UTC))
+        createCustomerWithMobilePay()
+        val main = startApp()
+        logInFromDrawer(main)
+        val buy = openProduct(main, "Day ticket")
+        waitUntil { shownTexts(buy).contains("adult 80.00 kr.") }
+
+        var tomorrow = LocalDate.MIN
+        buy.findViewById<View>(R.id.departureDateTextView).performClick()
+        finishAndReturn(buy, DateActivity::class) { date ->
+            date.findViewById<View>(R.id.dateTextView).performClick()
+            waitUntil { latestDialog() is DatePickerDialog }
+            val picker = latestDialog() as DatePickerDialog
+            tomorrow = picker.datePicker.run { LocalDate.of(year, month + 1, dayOfMonth) }.plusDays(1)
+            picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { shownText(date, R.id.dateTextView) == tomorrow.format(FULL_DATE) }
+            shadowOf(date).clickMenuItem(R.id.menuActionSave)
+        }
+        waitUntil { shownText(buy, R.id.departureDateTextView) == tomorrow.format(FULL_DATE) }
+        buy.findViewById<View>(R.id.continueButton).performClick()
+        val passengers = launch(started(buy, FixedPriceTicketPurchaseFlowActivity::class))
+        passengers.findViewById<View>(R.id.continueButton).performClick()
+
+        val approve = launch(started(passengers, ApproveFixedPriceTicketActivity::class))
+        waitUntil { approve.findViewById<View>(R.id.developerPaymentButton).isShown }
+        Backend.setPaymentsSucceed(true)
+        approve.findViewById<View>(R.id.developerPaymentButton).performClick()
+        finishAndReturn(approve, DeveloperPaymentActivity::class) {}
+        val myTickets = launch(started(approve, MainActivity::class))
+
+        // The whole chosen day (Copenhagen), from its start, not from the time of purchase.
+        val day = DateTimeFormatter.ofPattern("d. MMM yyyy", Locale.ENGLISH).format(tomorrow).lowercase()
+        waitUntil { shownTexts(myTickets).contains("Day ticket") }
+        assertTrue(shownTexts(myTickets).containsAll(listOf("$day 00:00", "$day 23:59")))
     }
 
     @Test
@@ -361,5 +404,6 @@ class FixedPriceTicketTest {
     companion object {
         private const val PHONE = "20304050"
         private const val PASSWORD = "secret1"
+        private val FULL_DATE = DateTimeFormatter.ofPattern("EEEE d. MMM yyyy", Locale.ENGLISH)
     }
 }
