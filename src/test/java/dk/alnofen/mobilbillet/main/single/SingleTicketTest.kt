@@ -7,15 +7,20 @@ import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.payment.developer.DeveloperPaymentActivity
 import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePayPaymentActivity
+import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.main.mytickets.MyTicketsFragment
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.approve.ApproveSingleTicketActivity
+import dk.alnofen.mobilbillet.main.single.stop.BuySingleTicketFragment
 import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
 import dk.alnofen.mobilbillet.main.single.zone.purchase.ZoneTicketPurchaseFlowActivity
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.shownFragment
+import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.alnofen.mobilbillet.utils.permission.PermissionActivity
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.ticket.TicketId
 import org.junit.Assert.assertEquals
@@ -26,14 +31,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.Backend
+import stubs.host.DeviceFusedLocation
 import java.math.BigDecimal
 
 /**
- * Single (stop to stop) and zone tickets, bought again from My favourites: passengers, the order,
- * the approve screen with the price and the controls, and the payment.
+ * Single (stop to stop) and zone tickets, bought again from My favourites or chosen on the
+ * single-ticket screen from the drawer: passengers, the order, the approve screen with the price
+ * and the controls, and the payment.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceFusedLocation::class])
 class SingleTicketTest {
 
     @get:Rule
@@ -77,6 +86,51 @@ class SingleTicketTest {
     }
 
     @Test
+    fun stopTicketFromTheDrawerLoggedOutWithTypedStops() {
+        val main = startApp()
+        main.openSingleTicketTabs()
+        val stopTab = main.shownFragment<BuySingleTicketFragment>()
+        // The From field asks for the position first; unanswered, the field stays empty.
+        assertEquals(PermissionActivity::class.java.name, nextStartedForResult(main).intent.component!!.className)
+
+        main.chooseStop(stopTab, R.id.stopLocationFromTextView, "alby", "Ålby Rådhus")
+        main.chooseStop(stopTab, R.id.stopLocationToTextView, "syge", "Sygehuset")
+
+        val approve = main.approveWithOnePassenger(stopTab)
+        waitUntil { shownTexts(approve.window.decorView).contains("24.00 kr.") }
+        val shown = shownTexts(approve.window.decorView)
+        // Ålby C (zone 10) to Ålby Øst (zone 11): two zones, 24 kr. for an adult.
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult - Single ticket", "Ålby Rådhus (10)", "Sygehuset (11)", "2")))
+    }
+
+    @Test
+    fun stopTicketFromTheDrawerLoggedInNearMeUpToThePayment() {
+        val customer = BackendCustomer(backendRule.backend)
+        customer.choosePaymentApp()
+        val main = startAppLoggedIn(customer)
+        main.openSingleTicketTabs()
+        val stopTab = main.shownFragment<BuySingleTicketFragment>()
+        // The From field's own request for the position is left unanswered.
+        nextStartedForResult(main)
+
+        // The device stands at the market square, 60 m from the stop Torvet.
+        main.chooseStop(stopTab, R.id.stopLocationFromTextView, nearMe = 55.4655 to 10.395, stop = "Torvet")
+        main.chooseStop(stopTab, R.id.stopLocationToTextView, "næsby", "Næsby Kirke")
+
+        val approve = main.approveWithOnePassenger(stopTab)
+        waitUntil { shownTexts(approve.window.decorView).contains("Pay with Payment app") }
+        val shown = shownTexts(approve.window.decorView)
+        // Ålby C (zone 10) to Næsby (zone 12): three zones, 30 kr. for an adult.
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 adult - Single ticket", "Torvet (10)", "Næsby Kirke (12)", "3",
+            "30.00 kr.")))
+
+        val payment = acceptTermsAndApprove(approve)
+        assertEquals(MobilePayPaymentActivity::class.java.name, payment.component!!.className)
+        val paymentData = payment.getParcelableExtra<PaymentData>("extra.payment_data")!!
+        assertEquals(0, BigDecimal("30").compareTo(paymentData.price))
+    }
+
+    @Test
     fun zoneTicketFromFavouritePaidInATestOpensMyTickets() {
         val customer = BackendCustomer(backendRule.backend)
         customer.addFavourite("""{"startStopId":1003,"numberOfZones":3,
@@ -112,6 +166,22 @@ class SingleTicketTest {
         val myTickets = approve.followStartedActivity() as FragmentActivity
         assertEquals(TicketId(ticket), myTickets.intent.getSerializableExtra("extra.ticket_id"))
         waitUntil { myTickets.supportFragmentManager.fragments.any { it is MyTicketsFragment } }
+    }
+
+    /**
+     * Taps Continue on the stop tab, keeps the passenger screen's one adult and taps Continue there:
+     * the approve screen.
+     */
+    private fun MainActivity.approveWithOnePassenger(stopTab: BuySingleTicketFragment): Activity {
+        shadowOf(this).clearNextStartedActivities()
+        stopTab.requireView().clickText("Continue")
+        val flow = followStartedActivity()
+        assertTrue(flow is SingleTicketPurchaseFlowActivity)
+        passengerList(flow)
+        flow.window.decorView.clickText("Continue")
+        val approve = flow.followStartedActivity()
+        assertTrue(approve is ApproveSingleTicketActivity)
+        return approve
     }
 
     /** The passenger screen's list, once it shows the three passenger types. */

@@ -1,9 +1,18 @@
 package dk.alnofen.mobilbillet.main.single
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dk.alnofen.mobilbillet.R
@@ -14,8 +23,12 @@ import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.tabs.BuySingleTicketTabsFragment
 import dk.alnofen.mobilbillet.main.tapDrawerItem
+import dk.alnofen.mobilbillet.main.ticket.stoplocation.StopLocationActivity
+import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.alnofen.mobilbillet.utils.permission.PermissionActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import stubs.backend.Backend
@@ -94,6 +107,61 @@ fun MainActivity.buyFirstFavourite() {
 fun MainActivity.openSingleTicketTabs(): BuySingleTicketTabsFragment {
     tapDrawerItem("Buy ticket")
     return shownFragment()
+}
+
+/**
+ * Taps the stop field [fieldId] of [stopTab] and, in the stop search it opens, picks [stop] from
+ * the stops listed for [query] or, with [nearMe] (latitude to longitude), for the device's position
+ * once the location permission is granted; the field then shows the stop.
+ */
+fun MainActivity.chooseStop(stopTab: Fragment, fieldId: Int, query: String? = null, stop: String,
+    nearMe: Pair<Double, Double>? = null) {
+    val field = stopTab.requireView().findViewById<TextView>(fieldId)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    field.performClick()
+    val request = nextStartedForResult(this)
+    val search = launch(request.intent)
+    assertEquals(StopLocationActivity::class.java.name, search.componentName.className)
+    nearMe?.let { (latitude, longitude) ->
+        grantLocationPermission(search)
+        simulatePosition(latitude, longitude)
+    }
+    val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+    query?.let { search.findViewById<SearchView>(R.id.searchView).setQuery(it, false) }
+    waitUntil { shownTexts(list.layOut()).contains(stop) }
+    list.clickText(stop)
+    waitUntil { search.isFinishing }
+    shadowOf(this).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    waitUntil { field.text.toString() == stop }
+}
+
+/**
+ * Grants the location permission that [caller] asks for (through PermissionActivity, for fine
+ * location) as the user would, and hands the answer back to [caller].
+ */
+fun grantLocationPermission(caller: Activity) {
+    val request = nextStartedForResult(caller)
+    assertEquals(PermissionActivity::class.java.name, request.intent.component!!.className)
+    val permission = launch(request.intent)
+    waitUntil { shadowOf(permission).lastRequestedPermission != null }
+    val asked = shadowOf(permission).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+    shadowOf(permission.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+    waitUntil { permission.isFinishing }
+    shadowOf(caller).receiveResult(request.intent, shadowOf(permission).resultCode, shadowOf(permission).resultIntent)
+}
+
+/** The device's GPS reports a fix (12 m accurate) at [latitude], [longitude]. */
+fun simulatePosition(latitude: Double, longitude: Double) {
+    val position = Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        accuracy = 12f
+        time = System.currentTimeMillis()
+    }
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
 }
 
 /** Measures and lays out a list (Robolectric draws no frames), so that its rows exist. */

@@ -1,23 +1,20 @@
 package dk.alnofen.mobilbillet.main.ticket.stoplocation
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.clickText
+import dk.alnofen.mobilbillet.main.single.grantLocationPermission
 import dk.alnofen.mobilbillet.main.single.layOut
 import dk.alnofen.mobilbillet.main.single.nextStartedForResult
+import dk.alnofen.mobilbillet.main.single.simulatePosition
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.waitUntil
-import dk.alnofen.mobilbillet.utils.permission.PermissionActivity
 import dk.soltezo.ticket.info.product.ProductIdentifier
 import dk.soltezo.ticket.stoplocation.StopLocation
 import dk.soltezo.ticket.stoplocation.StopLocationConfig
@@ -53,24 +50,9 @@ class StopLocationTest {
         val search = launch(StopLocationActivity.createIntent(app, "key.from", from))
 
         // The departure stop asks for the location permission, then for the device's position.
-        val permissionRequest = nextStartedForResult(search)
-        assertEquals(PermissionActivity::class.java.name, permissionRequest.intent.component!!.className)
-        val permission = launch(permissionRequest.intent)
-        waitUntil { shadowOf(permission).lastRequestedPermission != null }
-        val asked = shadowOf(permission).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitUntil { permission.isFinishing }
-        shadowOf(search).receiveResult(permissionRequest.intent, shadowOf(permission).resultCode, shadowOf(permission).resultIntent)
+        grantLocationPermission(search)
         // The device stands at the market square, 60 m from the stop Torvet.
-        val position = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 55.4655
-            longitude = 10.395
-            accuracy = 12f
-            time = System.currentTimeMillis()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        simulatePosition(55.4655, 10.395)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { shownTexts(list.layOut()) == listOf("Torvet") }
 
