@@ -1,23 +1,31 @@
 package dk.alnofen.mobilbillet.main.single
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.payment.developer.DeveloperPaymentActivity
 import dk.alnofen.mobilbillet.common.payment.mobilepay.MobilePayPaymentActivity
+import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.mytickets.MyTicketsFragment
 import dk.alnofen.mobilbillet.main.shownTexts
 import dk.alnofen.mobilbillet.main.single.approve.ApproveSingleTicketActivity
 import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
+import dk.alnofen.mobilbillet.main.single.zone.BuySingleTicketZoneFragment
 import dk.alnofen.mobilbillet.main.single.zone.purchase.ZoneTicketPurchaseFlowActivity
+import dk.alnofen.mobilbillet.main.ticket.stoplocation.StopLocationActivity
+import dk.alnofen.mobilbillet.main.ticket.zone.count.ZoneCountBottomSheet
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.ticket.TicketId
+import dk.soltezo.ticket.stoplocation.StopLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,6 +120,46 @@ class SingleTicketTest {
         val myTickets = approve.followStartedActivity() as FragmentActivity
         assertEquals(TicketId(ticket), myTickets.intent.getSerializableExtra("extra.ticket_id"))
         waitUntil { myTickets.supportFragmentManager.fragments.any { it is MyTicketsFragment } }
+    }
+
+    @Test
+    fun zoneTicketFromTheDrawerPricesEachZoneCount() {
+        val customer = BackendCustomer(backendRule.backend)
+        customer.choosePaymentApp()
+        val main = startAppLoggedIn(customer)
+        main.openSingleTicketTabs()
+        val tabs = main.findViewById<android.view.View>(R.id.tabsLayout)
+        waitUntil { findText(tabs, "Zones") != null }
+        tabs.clickText("Zones")
+        val zoneTab = main.shownFragment<BuySingleTicketZoneFragment>().requireView()
+        // The From field opens the stop search; it hands back Torvet.
+        forgetStartedActivities(main)
+        zoneTab.findViewById<android.view.View>(R.id.stopLocationFromTextView).performClick()
+        val search = nextStartedForResult(main).intent
+        assertEquals(StopLocationActivity::class.java.name, search.component!!.className)
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK,
+            Intent().putExtra("key.stop_location", StopLocation.Stop(1003, "Torvet", "10", "Ålby C")))
+
+        // Three zones: 30 kr. for an adult, then five zones: 48 kr.
+        val prices = listOf("3" to "30.00 kr.", "5" to "48.00 kr.").map { (zones, price) ->
+            waitUntil { findText(zoneTab, "Torvet") != null }
+            zoneTab.clickText(zoneTab.findViewById<TextView>(R.id.zonesTextView).text.toString())
+            main.shownFragment<ZoneCountBottomSheet>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                .layOut().clickText(zones)
+            waitUntil { findText(zoneTab, zones) != null }
+            zoneTab.clickText("Continue")
+            val flow = main.followStartedActivity()
+            assertTrue(flow is ZoneTicketPurchaseFlowActivity)
+            passengerList(flow)
+            flow.window.decorView.clickText("Continue")
+            val approve = flow.followStartedActivity()
+            waitUntil { shownTexts(approve.window.decorView).contains(price) }
+            val shown = shownTexts(approve.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Torvet (10)", zones)))
+            approve
+        }
+        val payment = acceptTermsAndApprove(prices.last())
+        assertEquals(0, BigDecimal("48").compareTo(payment.getParcelableExtra<PaymentData>("extra.payment_data")!!.price))
     }
 
     /** The passenger screen's list, once it shows the three passenger types. */

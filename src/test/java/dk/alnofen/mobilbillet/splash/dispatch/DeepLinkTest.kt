@@ -3,20 +3,28 @@ package dk.alnofen.mobilbillet.splash.dispatch
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.fixedprice.FixedPriceProductFragment
+import dk.alnofen.mobilbillet.main.shownTexts
+import dk.alnofen.mobilbillet.main.single.clickText
+import dk.alnofen.mobilbillet.main.single.stop.BuySingleTicketFragment
 import dk.alnofen.mobilbillet.navigation.item.BuySingleTicketNavigationItem
 import dk.alnofen.mobilbillet.splash.preload.PreloadActivity
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
+import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.ticket.passenger.PassengerTypeCount
 import dk.soltezo.ticket.TicketData
 import dk.soltezo.ticket.stoplocation.StopLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +57,23 @@ class DeepLinkTest {
         assertEquals("2026-12-24T14:30", ticket.localDateTimeFrom.toLocalDateTime().toString())
         assertEquals("SingleTicket", ticket.purchaseFlowIdentifier)
 
-        // The main screen has the single ticket screen in none of its lists and falls back to its
-        // initial screen, the fixed-price tickets.
+        // The main screen opens the single ticket screen pre-filled; its purchase goes on to the
+        // approve screen.
         val main = launch(preload).followStartedActivity(30_000) as MainActivity
-        waitUntil { main.supportFragmentManager.fragments.any { it is FixedPriceProductFragment } }
+        val stopTab = main.shownFragment<BuySingleTicketFragment>().requireView()
+        waitUntil { findText(stopTab, "Sygehuset") != null }
+        val shown = shownTexts(stopTab)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ålby Banegård", "Sygehuset")))
+        stopTab.clickText("Continue")
+        val flow = main.followStartedActivity()
+        waitUntil { flow.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
+        flow.window.decorView.clickText("Continue")
+        val approve = flow.followStartedActivity()
+        waitUntil { shownTexts(approve.window.decorView).contains("Price") }
+        // The link's stops and departure; the passenger is chosen anew (one adult): two zones, 24 kr.
+        val shownOnApprove = shownTexts(approve.window.decorView)
+        assertTrue(shownOnApprove.toString(), shownOnApprove.containsAll(listOf("1 adult - Single ticket",
+            "Ålby Banegård (10)", "Sygehuset (11)", "2", "Thursday 24. Dec 2026 15:30", "24.00 kr.")))
     }
 
     @Test
@@ -61,6 +82,9 @@ class DeepLinkTest {
         val unknownStop = dispatch("startStopRejseplanenId=8609999&endStopRejseplanenId=8600122&rejseplanenProductType=ST")
         assertEquals(PreloadActivity::class.java.name, unknownStop.component!!.className)
         assertNull(unknownStop.extras)
+        // The main screen opens on its initial screen, the fixed-price tickets.
+        val main = launch(unknownStop).followStartedActivity(30_000) as MainActivity
+        waitUntil { main.supportFragmentManager.fragments.any { it is FixedPriceProductFragment } }
         // Only single tickets ("ST") are bought from a link.
         val otherProduct = dispatch("startStopRejseplanenId=8600101&endStopRejseplanenId=8600122&rejseplanenProductType=PT")
         assertNull(otherProduct.extras)
