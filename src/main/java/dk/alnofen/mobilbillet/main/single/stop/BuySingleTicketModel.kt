@@ -44,13 +44,15 @@ class BuySingleTicketModel @Inject constructor(
 ) : BuySingleTicketContract.Model {
 
     /**
-     * Passenger parsing needs both the cached zone ticket info and the stored customer before the
+     * The passenger handed in with the screen's ticket data (a deep link) comes first; otherwise
+     * passenger parsing needs both the cached zone ticket info and the stored customer before the
      * ticket data is built. The whole chain is subscribed on the IO scheduler.
      */
     override fun createTicketData(): Single<TicketData> = zoneTicketInfoProvider.getCached()
         .zipToPairWith(customerStorage.getItem())
         .flatMap { (ticketInfo, customer) ->
-            passengerFromCustomerParser.parse(
+            val passenger = ticketDataProvider.getTicketData().passenger
+            if (!passenger.isEmpty) Single.just(passenger) else passengerFromCustomerParser.parse(
                 customer = customer,
                 config = ticketInfo
             )
