@@ -182,22 +182,6 @@ class SingleTicketTest {
         waitUntil { favourites.getFavoritesInventory().blockingGet().singleTripTickets.size == 2 }
     }
 
-    /**
-     * Taps Continue on the stop tab, keeps the passenger screen's one adult and taps Continue there:
-     * the approve screen.
-     */
-    private fun MainActivity.approveWithOnePassenger(stopTab: BuySingleTicketFragment): Activity {
-        shadowOf(this).clearNextStartedActivities()
-        stopTab.requireView().clickText("Continue")
-        val flow = followStartedActivity()
-        assertTrue(flow is SingleTicketPurchaseFlowActivity)
-        passengerList(flow)
-        flow.window.decorView.clickText("Continue")
-        val approve = flow.followStartedActivity()
-        assertTrue(approve is ApproveSingleTicketActivity)
-        return approve
-    }
-
     @Test
     fun zoneTicketFromTheDrawerPricesEachZoneCount() {
         val customer = BackendCustomer(backendRule.backend)
@@ -236,13 +220,6 @@ class SingleTicketTest {
         }
         val payment = acceptTermsAndApprove(prices.last())
         assertEquals(0, BigDecimal("48").compareTo(payment.getParcelableExtra<PaymentData>("extra.payment_data")!!.price))
-    }
-
-    /** The passenger screen's list, once it shows the three passenger types. */
-    private fun passengerList(flow: Activity): RecyclerView {
-        val list = flow.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter?.itemCount == 3 }
-        return list
     }
 
     /** Accepts the terms and taps the approve button; the screen asked for next is the payment. */

@@ -21,14 +21,19 @@ import dk.alnofen.mobilbillet.login.loggedInAs
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.shownTexts
+import dk.alnofen.mobilbillet.main.single.approve.ApproveSingleTicketActivity
+import dk.alnofen.mobilbillet.main.single.stop.BuySingleTicketFragment
+import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlowActivity
 import dk.alnofen.mobilbillet.main.single.tabs.BuySingleTicketTabsFragment
 import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.ticket.stoplocation.StopLocationActivity
+import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.alnofen.mobilbillet.utils.permission.PermissionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import stubs.backend.Backend
@@ -162,6 +167,29 @@ fun simulatePosition(latitude: Double, longitude: Double) {
     }
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+}
+
+/**
+ * Taps Continue on the stop tab, keeps the passengers the passenger screen starts with and taps
+ * Continue there: the approve screen.
+ */
+fun MainActivity.approveWithOnePassenger(stopTab: BuySingleTicketFragment): Activity {
+    shadowOf(this).clearNextStartedActivities()
+    stopTab.requireView().clickText("Continue")
+    val flow = followStartedActivity()
+    assertTrue(flow is SingleTicketPurchaseFlowActivity)
+    passengerList(flow)
+    flow.window.decorView.clickText("Continue")
+    val approve = flow.followStartedActivity()
+    assertTrue(approve is ApproveSingleTicketActivity)
+    return approve
+}
+
+/** The passenger screen's list, once it shows the three passenger types. */
+fun passengerList(flow: Activity): RecyclerView {
+    val list = flow.findViewById<RecyclerView>(R.id.recyclerView)
+    waitUntil { list.adapter?.itemCount == 3 }
+    return list
 }
 
 /** Measures and lays out a list (Robolectric draws no frames), so that its rows exist. */

@@ -3,14 +3,12 @@ package dk.alnofen.mobilbillet.splash.dispatch
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.main.findText
 import dk.alnofen.mobilbillet.main.fixedprice.FixedPriceProductFragment
 import dk.alnofen.mobilbillet.main.shownTexts
-import dk.alnofen.mobilbillet.main.single.clickText
+import dk.alnofen.mobilbillet.main.single.approveWithOnePassenger
 import dk.alnofen.mobilbillet.main.single.stop.BuySingleTicketFragment
 import dk.alnofen.mobilbillet.navigation.item.BuySingleTicketNavigationItem
 import dk.alnofen.mobilbillet.splash.preload.PreloadActivity
@@ -60,15 +58,11 @@ class DeepLinkTest {
         // The main screen opens the single ticket screen pre-filled; its purchase goes on to the
         // approve screen.
         val main = launch(preload).followStartedActivity(30_000) as MainActivity
-        val stopTab = main.shownFragment<BuySingleTicketFragment>().requireView()
-        waitUntil { findText(stopTab, "Sygehuset") != null }
-        val shown = shownTexts(stopTab)
+        val stopTab = main.shownFragment<BuySingleTicketFragment>()
+        waitUntil { findText(stopTab.requireView(), "Sygehuset") != null }
+        val shown = shownTexts(stopTab.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Ålby Banegård", "Sygehuset")))
-        stopTab.clickText("Continue")
-        val flow = main.followStartedActivity()
-        waitUntil { flow.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
-        flow.window.decorView.clickText("Continue")
-        val approve = flow.followStartedActivity()
+        val approve = main.approveWithOnePassenger(stopTab)
         waitUntil { shownTexts(approve.window.decorView).contains("Price") }
         // The link's stops, departure and passenger (one senior): two zones, 18 kr.
         val shownOnApprove = shownTexts(approve.window.decorView)
