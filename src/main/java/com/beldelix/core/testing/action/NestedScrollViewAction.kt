@@ -107,11 +107,11 @@ class NestedScrollViewAction(private val scrollToAction: ViewAction = ViewAction
         val childCount: Int = viewGroup.childCount
         for (index in 0 until childCount) {
             val child = viewGroup.getChildAt(index)
-            // Returns at the first ViewGroup child even if its subtree gives null, and siblings
-            // after it are never searched.
-            return when (child) {
-                is CollapsingToolbarLayout -> child
-                is ViewGroup -> findCollapsingToolbarLayoutChildIn(child)
+            // Returns the first match in child order, searching each ViewGroup subtree in turn
+            // and moving on to later siblings when a subtree gives null.
+            when (child) {
+                is CollapsingToolbarLayout -> return child
+                is ViewGroup -> findCollapsingToolbarLayoutChildIn(child)?.let { return it }
                 else -> continue
             }
         }
