@@ -63,9 +63,9 @@ inline fun <reified T : View> View?.findFirstParent(): T? {
     if (this != null) {
         var parent: ViewParent? = this.parent
         var step = 0
-        // Stops only at a parent whose class is exactly T. Subclasses are passed over, and
+        // Stops at the first parent that is a T, subclasses included, and
         // reaching the root gives null.
-        while (parent?.javaClass != T::class.java && parent != null) {
+        while (parent !is T && parent != null) {
             parentRecursive = if (step == 0) {
                 findParent(this)
             } else {
