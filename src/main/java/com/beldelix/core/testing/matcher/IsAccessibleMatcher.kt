@@ -16,14 +16,17 @@ class IsAccessibleMatcher(
     }
 
     /**
-     * Inside a ViewPager, the view must lie under the pager child at index currentItem; with no
+     * Inside a ViewPager, the view must lie under the pager child currently scrolled into view; with no
      * pager ancestor only accessibleMatcher decides.
      */
     override fun matchesSafely(item: View): Boolean = (item.parent as? View)
         .findViewPagerParent()
         ?.let { viewPager ->
-            val visibleChild = viewPager.getChildAt(viewPager.currentItem)
-            visibleChild.findView(item) != null && accessibleMatcher.matches(item)
+            val scrollPosition = viewPager.scrollX + viewPager.paddingLeft
+            val visibleChild = (0 until viewPager.childCount)
+                .map { viewPager.getChildAt(it) }
+                .firstOrNull { it.left <= scrollPosition && scrollPosition < it.right && it.findView(item) != null }
+            visibleChild != null && accessibleMatcher.matches(item)
         } ?: accessibleMatcher.matches(item)
 
     /**
