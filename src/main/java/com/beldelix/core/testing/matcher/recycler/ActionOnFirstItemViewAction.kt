@@ -26,7 +26,7 @@ class ActionOnFirstItemViewAction<VH : RecyclerView.ViewHolder>(
 ) : RecyclerViewActions.PositionableRecyclerViewAction {
 
     /**
-     * The scroll uses the same first() matcher as the later search.
+     * The scroll uses the first() matcher.
      */
     private val scroller = ScrollToViewAction(
         matcher = first(viewHolderMatcher),
@@ -95,7 +95,7 @@ class ActionOnFirstItemViewAction<VH : RecyclerView.ViewHolder>(
 
             val foundItems = RecyclerUtils.itemsMatching(
                 recyclerView,
-                first(viewHolderMatcher),
+                viewHolderMatcher,
                 desiredMatchCount
             )
 
