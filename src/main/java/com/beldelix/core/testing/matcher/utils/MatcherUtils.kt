@@ -26,8 +26,8 @@ object MatcherUtils {
         }
 
         return when (compareToDrawable) {
-            is BitmapDrawable -> compareToDrawable.bitmap.sameAs((compareWithDrawable as BitmapDrawable).bitmap)
-            is ColorDrawable -> compareToDrawable.color == (compareWithDrawable as ColorDrawable).color
+            is BitmapDrawable -> compareWithDrawable is BitmapDrawable && compareToDrawable.bitmap.sameAs(compareWithDrawable.bitmap)
+            is ColorDrawable -> compareWithDrawable is ColorDrawable && compareToDrawable.color == compareWithDrawable.color
             else -> false
         }
     }
