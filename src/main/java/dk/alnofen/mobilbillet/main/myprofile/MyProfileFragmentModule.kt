@@ -27,10 +27,10 @@ import io.reactivex.rxjava3.core.Scheduler
 abstract class MyProfileFragmentModule {
 
     /**
-     * Child injector scoped to this fragment, so ChangePaymentFragment and ChangePaymentModule can
+     * Child injector scoped to ChangePaymentFragment, so it and ChangePaymentModule can
      * use the bindings below, such as PaymentTypeSelectListener.
      */
-    @DaggerScope(MyProfileFragment::class)
+    @DaggerScope(ChangePaymentFragment::class)
     @ContributesAndroidInjector(modules = [ChangePaymentModule::class])
     abstract fun bindChoosePaymentFragment(): ChangePaymentFragment
 
