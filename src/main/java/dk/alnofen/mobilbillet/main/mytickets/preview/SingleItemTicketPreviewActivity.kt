@@ -134,8 +134,8 @@ class SingleItemTicketPreviewActivity : AppDefaultActivity(),
      * back to the ticket from the intent.
      */
     override val ticket: TicketViewData
-        get() = ticketUpdatesSubject.blockingMostRecent(intent?.extras?.get(KEY_TICKET) as? TicketViewData
-                ?: throw IllegalArgumentException(KEY_TICKET)).first()
+        get() = ticketUpdatesSubject.value ?: (intent?.extras?.get(KEY_TICKET) as? TicketViewData
+                ?: throw IllegalArgumentException(KEY_TICKET))
 
     override val ticketUpdates: Observable<TicketViewData>
         get() = ticketUpdatesSubject
