@@ -69,7 +69,7 @@ class TicketPreviewLogoFragment : BaseFragment(), TicketPreviewLogoContract.View
         )
         val endPaddingSpan = AbsoluteSizeSpan(extraTypefaceSpanSize)
         val endPaddingSpanStartIndex = spannableString.length - 1
-        val endPaddingSpanStopIndex = spannableString.length - 1
+        val endPaddingSpanStopIndex = spannableString.length
         spannableString.setSpan(
                 endPaddingSpan,
                 endPaddingSpanStartIndex,
