@@ -67,6 +67,7 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        AnalyticsUtils.trackView(stringResource.getTitle(), "Ticket transfer", "My tickets")
         return createStatusDialog()
     }
 
