@@ -27,7 +27,7 @@ class BuySingleTicketZonePresenter @Inject constructor(
         val preConditions = model.preFillSelections().andThen(model.ticketConfig)
 
         // The zip emits only when all three sources have produced a value. If any one fails, the
-        // error handler runs and nothing is shown.
+        // error handler runs and the handled error is shown to the view.
         val source = preConditions.zipToPairWith(model.dateSelectionConfig)
             .zipFromPairToTriple(model.zoneCountConfig)
             .observeOn(scheduler)
@@ -37,7 +37,7 @@ class BuySingleTicketZonePresenter @Inject constructor(
                 showDateSelectionView(dateSelectionConfig)
                 showZoneSelectionView(zoneCountConfig)
             }
-        }, { cause -> errorHandler.handle(cause) })
+        }, { cause -> errorHandler.handle(cause).show(view) })
     }
 
     /**
