@@ -92,8 +92,9 @@ internal class DispatchActivity : BaseActivity(), DispatchContract.View {
             this,
             deepLink.navigationItem::class.java.canonicalName.orEmpty(),
         )
-        // Unlike the other two routes, this one does not finish, so this activity stays in the
+        // Like the other two routes, this one finishes, so this activity does not stay in the
         // back stack.
         startActivity(preloadIntent)
+        finish()
     }
 }
