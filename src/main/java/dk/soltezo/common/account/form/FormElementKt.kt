@@ -10,7 +10,7 @@ internal inline fun inputFilter(crossinline function: (String, String) -> String
         object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 val result =
-                        function(source.toString(), dest.addChars(source, dstart))
+                        function(source.toString(), dest.replaceRange(dstart, dend, "").addChars(source, dstart))
 
                 // Null tells Android to keep the source as typed. Any other result replaces the
                 // inserted text.
