@@ -26,13 +26,13 @@ class ChoosePaymentPresenter(
 
     /**
      * Checks allowsToSelect() for every provider and gives the view one complete list.
-     * flatMapSingle emits results as each Single finishes, so the list order can differ from
+     * concatMapSingle emits results in provider order, so the list order always matches
      * provider order.
      */
     private fun showAvailablePayments() {
         addSubscription(
             Flowable.fromIterable(model.getAvailablePaymentProviders())
-                .flatMapSingle { paymentProvider ->
+                .concatMapSingle { paymentProvider ->
                     paymentProvider.allowsToSelect()
                         .map { isAllowed ->
                             PaymentViewData(
