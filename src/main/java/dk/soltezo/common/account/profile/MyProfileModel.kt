@@ -25,11 +25,11 @@ class MyProfileModel(
         private val ioScheduler: Scheduler) : MyProfileContract.Model {
 
     /**
-     * Merges the stored customer with the account source. Each side is subscribed on ioScheduler,
-     * so their values can arrive in either order. Subscribers tell them apart by subtype.
+     * Concatenates the stored customer with the account source. Each side is subscribed on ioScheduler,
+     * and the stored value always arrives before the account value. Subscribers tell them apart by subtype.
      */
     override val profile: Flowable<Profile>
-        get() = retrieveCachedProfile().mergeWith(retrieveUpdatedProfile())
+        get() = retrieveCachedProfile().concatWith(retrieveUpdatedProfile())
 
     /**
      * The cast to Profile widens each stream's type so the two can be merged.
