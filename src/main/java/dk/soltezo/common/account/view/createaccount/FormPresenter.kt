@@ -92,7 +92,7 @@ class FormPresenter(
                     val date = dateFactory.createDateFromWorkerDateString(workerDate)
                     onView { it.setBirthDateText(dateFormatter.format(date.appZonedDateTime)) }
                 },
-                onError = { errorHandler.handle(it) })
+                onError = { errorHandler.handle(it).show(view) })
     }
 
     /**
@@ -114,7 +114,7 @@ class FormPresenter(
         addSubscription(
                 completable = setCountryCode,
                 onComplete = { onView { it.setCountryCode(countryCode) } },
-                onError = { errorHandler.handle(it) })
+                onError = { errorHandler.handle(it).show(view) })
     }
 
     private fun initForm() {
@@ -130,8 +130,9 @@ class FormPresenter(
                 .withEmpty(this)
                 .withProgress(this)
                 .doOnSuccess { onView { view -> view.setPasswordRulesText(it.second) } }
-        form.subscribe(
-                {
+        addSubscription(
+                single = form,
+                onSuccess = {
                     // Only the form is taken here, because the password rules text was already set
                     // in doOnSuccess.
                     val (formData) = it
@@ -141,7 +142,7 @@ class FormPresenter(
                         view.showForm(formData)
                     }
                 },
-                { errorHandler.handle(it) })
+                onError = { errorHandler.handle(it) })
     }
 
     private fun observeConnectivity() {
