@@ -42,9 +42,9 @@ data class CircularRevealParams(
         // Needs the relative END and START flags, since absolute Gravity.RIGHT or LEFT alone fall
         // through to the bias.
         return if (Gravity.END == (gravity and Gravity.END))
-            view.right
+            (view.right - view.left)
         else if (Gravity.START == (gravity and Gravity.START))
-            view.left
+            0
         else
         {
             // The result is an offset within the view, for example width 300 with horizontalBias
@@ -57,9 +57,9 @@ data class CircularRevealParams(
     private fun calculateCenterY(view: View): Int
     {
         return if (Gravity.TOP == (gravity and Gravity.TOP))
-            view.top
+            0
         else if (Gravity.BOTTOM == (gravity and Gravity.BOTTOM))
-            view.bottom
+            (view.bottom - view.top)
         else
         {
             // For example height 200 with verticalBias 50 gives 100, and 0 or 100 give the top or
