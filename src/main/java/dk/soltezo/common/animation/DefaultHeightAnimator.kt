@@ -86,7 +86,7 @@ class DefaultHeightAnimator : HeightAnimator {
     }
 
     private fun getCurrentHeight(view: View): Int {
-        return view.layoutParams.height
+        return view.layoutParams.height.takeIf { it >= 0 } ?: view.height
     }
 
     companion object {
