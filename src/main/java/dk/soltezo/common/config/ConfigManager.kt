@@ -44,6 +44,7 @@ class ConfigManager {
 
     private var mIsUpdating = false
     private val mConfigs = hashMapOf<String, Config>()
+    private val mPendingCallbacks = mutableListOf<() -> Unit>()
 
     private constructor()
 
@@ -74,9 +75,10 @@ class ConfigManager {
     }
 
     private fun refreshConfigs(onDone: () -> Unit) {
-        // While a fetch is running, further calls return at once without fetching and without
-        // calling their onDone. The fetch ends, and onDone is called once, on success and on
+        // While a fetch is running, further calls do not fetch again; their onDone is queued.
+        // When the fetch ends, each queued onDone is called once, on success and on
         // failure alike.
+        mPendingCallbacks.add(onDone)
         if (!mIsUpdating) {
             mIsUpdating = true
             mRetroFit?.let { retroFit ->
@@ -84,15 +86,19 @@ class ConfigManager {
                     .getSystemInfo()
                     .doFinally {
                         mIsUpdating = false
-                        onDone()
+                        val callbacks = mPendingCallbacks.toList()
+                        mPendingCallbacks.clear()
+                        callbacks.forEach { it() }
                     }
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         mLastUpdate = System.currentTimeMillis()
                         // Only these two keys come from the server. A null entry in the response
                         // keeps whatever was stored before.
                         updateConfig("PURCHASE_POPUP", response.purchasePopUpConfig)
                         updateConfig("MEMBERSHIP", response.membershipConfig)
-                    }
+                    }, { error ->
+                        Timber.e(error, "Failed to fetch system config")
+                    })
             }
 
         }
