@@ -1,6 +1,7 @@
 package dk.soltezo.common.config
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ContingencyConfig(
 
@@ -9,7 +10,7 @@ data class ContingencyConfig(
 
     @SerializedName("isFreeTicketsAllowedToBeIssued")
     val shouldIssueFreeTickets: Boolean
-) {
+) : Serializable {
 
     companion object {
         /**
