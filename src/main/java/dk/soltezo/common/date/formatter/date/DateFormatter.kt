@@ -5,6 +5,7 @@ import dk.soltezo.common.date.extension.withZoneUTC
 import dk.soltezo.common.locale.LocaleProvider
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 interface DateFormatter : Formatter<ZonedDateTime> {
 
@@ -109,8 +110,9 @@ interface DateFormatter : Formatter<ZonedDateTime> {
         }
 
         /**
-         * ofPattern without a locale takes the JVM default locale when it is created. Month and
-         * weekday names follow that default, not localeProvider.
+         * ofPattern without a locale takes the JVM default locale when it is created. For the
+         * non-Danish pattern, month and weekday names follow that default, not localeProvider; the
+         * Danish pattern always uses Danish names.
          */
         private fun createDateFormatter(
             enFormat: String,
@@ -119,7 +121,7 @@ interface DateFormatter : Formatter<ZonedDateTime> {
         ): JavaDateFormatter = JavaDateFormatter(
             localeProvider = localeProvider,
             enFormatter = DateTimeFormatter.ofPattern(enFormat),
-            dkFormatter = DateTimeFormatter.ofPattern(dkFormat),
+            dkFormatter = DateTimeFormatter.ofPattern(dkFormat, Locale.forLanguageTag("da-DK")),
         )
     }
 }
