@@ -81,7 +81,7 @@ class DatePickerFragment : DialogFragment() {
                 // With a null manager the built fragment is dropped and nothing is shown.
                 fragmentManager ?: return
                 fragmentManager.beginTransaction()?.apply {
-                    remove(this@fragment)
+                    fragmentManager.findFragmentByTag(TAG_DATE_PICKER)?.let { remove(it) }
                     add(this@fragment, TAG_DATE_PICKER)
                     // This still commits after the host has saved its state, so the dialog may be
                     // gone after recreation.
