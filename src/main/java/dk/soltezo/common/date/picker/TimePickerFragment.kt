@@ -57,7 +57,7 @@ class TimePickerFragment : DialogFragment() {
             build().apply fragment@{
                 fragmentManager ?: return
                 fragmentManager.beginTransaction()?.apply {
-                    remove(this@fragment)
+                    fragmentManager.findFragmentByTag(TAG_TIME_PICKER)?.let { remove(it) }
                     add(this@fragment, TAG_TIME_PICKER)
                     commitAllowingStateLoss()
                 }
