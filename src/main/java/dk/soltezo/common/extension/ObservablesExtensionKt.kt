@@ -54,6 +54,7 @@ fun <T : Any> Single<T>.withRefresh(provider: LoadingViewProvider): Single<T> =
 
 fun <T : Any> Maybe<T>.withRefresh(provider: LoadingViewProvider): Maybe<T> =
     this.doOnSuccess { provider.view?.hideRefreshView() }
+        .doOnComplete { provider.view?.hideRefreshView() }
         .doOnError { provider.view?.hideRefreshView() }
 
 fun <T : Any> Flowable<T>.withRefresh(provider: LoadingViewProvider): Flowable<T> =
