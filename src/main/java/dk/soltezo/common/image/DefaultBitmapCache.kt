@@ -40,11 +40,11 @@ class DefaultBitmapCache(cacheDir: File, private val bitmapResolver: BitmapResol
         // on disk are no longer found.
         try {
             val file = File(this.cacheDir.toString(), CACHE_FILENAME)
-            ObjectInputStream(BufferedInputStream(FileInputStream(file))).apply {
+            FileInputStream(file).use { fis -> ObjectInputStream(BufferedInputStream(fis)).apply {
                 // cacheMap is a var only so the deserialized map can replace it.
                 cacheMap = readObject() as ConcurrentHashMap<String, String>
                 close()
-            }
+            } }
             Timber.i("Successfully read last bitmap cache state")
         } catch (e: Exception) {
             recreateCache(cacheDir)
@@ -70,19 +70,22 @@ class DefaultBitmapCache(cacheDir: File, private val bitmapResolver: BitmapResol
     override fun saveImageToCache(image: Bitmap, cacheUri: String) {
         val filePath = File(cacheDir.toString(), cacheUri)
         try {
-            val fos = FileOutputStream(filePath)
-            image.compress(Bitmap.CompressFormat.PNG, COMPRESSION_QUALITY, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(filePath).use { fos ->
+                image.compress(Bitmap.CompressFormat.PNG, COMPRESSION_QUALITY, fos)
+                fos.flush()
+                fos.close()
+            }
             // Maps are updated only after the PNG write, so a failed file open leaves them
             // unchanged. The whole index is then rewritten.
             cacheMap[cacheUri] = cacheUri
             bitmapMap[cacheUri] = image
             val file = File(cacheDir.toString(), CACHE_FILENAME)
-            val oos = ObjectOutputStream(BufferedOutputStream(FileOutputStream(file)))
-            oos.apply {
-                writeObject(cacheMap)
-                close()
+            FileOutputStream(file).use { indexFos ->
+                val oos = ObjectOutputStream(BufferedOutputStream(indexFos))
+                oos.apply {
+                    writeObject(cacheMap)
+                    close()
+                }
             }
             Timber.i("Bitmap cached into file: $file")
         } catch (e: IOException) {
