@@ -28,6 +28,7 @@ class SnackbarSuccessMessenger(@FontRes private val fontRes: Int) : Messenger {
                         .setFont(fontRes)
                         .setDismissOnClick()
                 snackBar?.let {
+                    it.addCallback(callback)
                     it.show()
                 }
             }
