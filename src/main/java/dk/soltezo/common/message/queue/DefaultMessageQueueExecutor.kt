@@ -23,12 +23,14 @@ class DefaultMessageQueueExecutor(
     private var isDismissed = true
 
     override fun addMessage(message: String, rootView: View?) {
-        messageQueue.add(message)
-        if (isDismissed) {
-            isDismissed = false
-            messageQueue.poll()?.let { currentMessage ->
-                callOnMainThread {
-                    showMessage(currentMessage)
+        synchronized(this) {
+            messageQueue.add(message)
+            if (isDismissed) {
+                isDismissed = false
+                messageQueue.poll()?.let { currentMessage ->
+                    callOnMainThread {
+                        showMessage(currentMessage)
+                    }
                 }
             }
         }
@@ -39,12 +41,14 @@ class DefaultMessageQueueExecutor(
             override fun onDismissed(transientBottomBar: AppSnackbar?, event: Int) {
                 // When the queue is empty the chain stops and isDismissed is reset, so a later
                 // addMessage restarts it.
-                if (messageQueue.size == 0) {
-                    isDismissed = true
-                } else {
-                    messageQueue.poll()?.let { currentMessage ->
-                        callOnMainThread {
-                            showMessage(currentMessage)
+                synchronized(this@DefaultMessageQueueExecutor) {
+                    if (messageQueue.size == 0) {
+                        isDismissed = true
+                    } else {
+                        messageQueue.poll()?.let { currentMessage ->
+                            callOnMainThread {
+                                showMessage(currentMessage)
+                            }
                         }
                     }
                 }
