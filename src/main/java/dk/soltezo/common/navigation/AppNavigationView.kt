@@ -103,7 +103,9 @@ class AppNavigationView : LinearLayout {
 
     private fun setUpHeaderLayout() {
         if (headerLayout != 0) {
-            val layoutView = inflate(context, headerLayout, viewBinding.navigationContentLayout)
+            val contentLayout = viewBinding.navigationContentLayout
+            inflate(context, headerLayout, contentLayout)
+            val layoutView = contentLayout.getChildAt(contentLayout.childCount - 1)
             // The cast requires LinearLayout.LayoutParams and throws ClassCastException otherwise.
             val layoutParams = layoutView.layoutParams as LayoutParams
             // Only the top margin changes, set to the status bar height. Start, end and bottom
