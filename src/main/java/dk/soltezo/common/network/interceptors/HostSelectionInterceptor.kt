@@ -22,7 +22,8 @@ class HostSelectionInterceptor constructor(
 
     private fun createNewUrl(request: Request, newBaseUrl: String): HttpUrl {
         return newBaseUrl.toHttpUrl().newBuilder()
-            .addPathSegments(request.toRequestPath().path.removePrefix("/"))
+            .addEncodedPathSegments(request.toRequestPath().path.removePrefix("/"))
+            .encodedQuery(request.url.encodedQuery)
             .build()
     }
 
