@@ -47,7 +47,8 @@ class RequestIdentifierInterceptor(
             .build()
 
     private fun getTimestamp(): String {
-        return formatter.format(Date(timeStampProvider.applicationLaunchTime().timeInMills))
+        val date = Date(timeStampProvider.applicationLaunchTime().timeInMills)
+        return synchronized(formatter) { formatter.format(date) }
     }
 
     private fun getValue() = endpointCallCount.getAndIncrement()
