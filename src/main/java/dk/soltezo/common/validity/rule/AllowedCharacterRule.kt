@@ -19,9 +19,10 @@ class AllowedCharacterRule(
     override fun getValidityStatus(input: String): Single<ValidityStatus> =
         Single.fromCallable {
             // Symbol characters are collected first and then stripped, so the per-character loop
-            // never splits one into two surrogate halves. Symbols such as '+' are always reported,
-            // even if listed in allowedCharacters.
-            val illegalCharacters = getEmojis(input) + getDisallowedCharacters(input.removeEmojis())
+            // never splits one into two surrogate halves. Symbols such as '+' are reported unless
+            // listed in allowedCharacters.
+            val illegalCharacters = getEmojis(input).filterNot { allowedCharacters.contains(it) } +
+                getDisallowedCharacters(input.removeEmojis())
             // The error is always built and used only when isValid is false. distinct() lists
             // repeats once: "a#b#" with allowedCharacters "ab" reports "#".
             ValidityStatus(

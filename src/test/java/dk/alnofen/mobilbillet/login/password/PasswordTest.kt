@@ -104,7 +104,7 @@ class PasswordTest {
         changePassword(change, "kort", "kort")
         waitForText(change, "The password must meet these rules:\n- The password must have at least 6 characters.")
         changePassword(change, "hemmelig€+", "hemmelig€+")
-        waitForText(change, "The password must meet these rules:\n- These characters are not allowed: €, +")
+        waitForText(change, "The password must meet these rules:\n- These characters are not allowed: €")
         changePassword(change, "nyhemmelig2", "nyhemmelig3")
         waitForText(change, "The passwords are not the same.")
         changePassword(change, "nyhemmelig2", "nyhemmelig2")
