@@ -92,6 +92,7 @@ class AppNumberPicker : LinearLayout {
         valueTextAppearance = attributes.getResourceId(R.styleable.AppNumberPicker_valueTextAppearance, R.style.TextAppearance_CoreTheme)
         buttonHorizontalMargin =
             attributes.getDimensionPixelSize(R.styleable.AppNumberPicker_buttonHorizontalMargin, 0)
+        attributes.recycle()
     }
 
     private fun setUpValueEditText() {
@@ -258,13 +259,12 @@ class AppNumberPicker : LinearLayout {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
         /**
-         * mergeZero's result is not used, so the range checks and setFinalValue still run on the
-         * same text.
+         * mergeZero applies the range checks to the merged text, so the checks and setFinalValue
+         * here only run when nothing was merged.
          */
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             if (!pauseTextListener) {
-                mergeZero(text, start, count)
-                if (!constraintMaxValue(text) && !constraintMinValue(text)) {
+                if (!mergeZero(text, start, count) && !constraintMaxValue(text) && !constraintMinValue(text)) {
                     setFinalValue(text)
                 }
             }
@@ -275,10 +275,12 @@ class AppNumberPicker : LinearLayout {
             val value = text.toString()
             return if (value.length > 1) {
                 if (value.startsWith("0")) {
-                    setValue(value.substring(1).toInt())
+                    val merged = value.substring(1)
+                    if (!constraintMaxValue(merged) && !constraintMinValue(merged)) setValue(merged.toInt())
                     true
                 } else if (start == 0 && count == 1 && value.endsWith("0")) {
-                    setValue(value.substring(0, 1).toInt())
+                    val merged = value.substring(0, 1)
+                    if (!constraintMaxValue(merged) && !constraintMinValue(merged)) setValue(merged.toInt())
                     true
                 } else {
                     false
