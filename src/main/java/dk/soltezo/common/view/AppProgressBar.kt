@@ -40,6 +40,7 @@ class AppProgressBar : ProgressBar, ProgressViewController {
         )
 
         progressColor = retrieveProgressColor(attributes)
+        attributes.recycle()
     }
 
     private fun retrieveProgressColor(attributes: TypedArray) = attributes.getColor(
@@ -48,8 +49,7 @@ class AppProgressBar : ProgressBar, ProgressViewController {
     )
 
     /**
-     * Tinted after inflation. findViewById on a plain View only matches the view itself, so this
-     * bar must carry the id R.id.progressBar.
+     * Tinted after inflation. The bar's own indeterminate drawable is tinted, whatever its id.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -57,7 +57,7 @@ class AppProgressBar : ProgressBar, ProgressViewController {
     }
 
     private fun applyProgressBarTheme() {
-        findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable
+        indeterminateDrawable
             .setColorFilter(progressColor, PorterDuff.Mode.SRC_ATOP)
 
     }
