@@ -92,7 +92,7 @@ class MaskFrameLayout : FrameLayout {
         super.onSizeChanged(width, height, oldWidth, oldHeight)
 
         // Zero sizes are skipped because Bitmap.createBitmap rejects non-positive dimensions.
-        if (width > 0 && height > 0 && width != oldWidth && height != oldHeight) {
+        if (width > 0 && height > 0 && (width != oldWidth || height != oldHeight)) {
             viewWidth = width
             viewHeight = height
             mask.bitmap = createMaskBitmap(viewWidth, viewHeight)
