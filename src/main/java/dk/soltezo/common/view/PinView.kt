@@ -251,7 +251,7 @@ class PinView : LinearLayoutCompat {
         return when (keyCode) {
             KeyEvent.KEYCODE_DEL -> onKeyDeletePressed(view as EditText, index)
             KeyEvent.KEYCODE_ENTER -> onKeyEnterPressed(index)
-            else -> onNormalKeyPressed(view as EditText, index, keyEvent.number.toString())
+            else -> if (keyEvent.number.isDigit()) onNormalKeyPressed(view as EditText, index, keyEvent.number.toString()) else false
         }
     }
 
