@@ -51,8 +51,10 @@ class SpannableClickLinearLayout : LinearLayoutCompat {
         val spanLayoutPair = spannable?.with(textView.layout)
 
         spanLayoutPair?.let { (spanned, layout) ->
-            val line = layout.getLineForVertical(motionEvent.y.toInt())
-            val offset = layout.getOffsetForHorizontal(line, motionEvent.x)
+            val x = motionEvent.x + scrollX - textView.left - textView.totalPaddingLeft + textView.scrollX
+            val y = motionEvent.y + scrollY - textView.top - textView.totalPaddingTop + textView.scrollY
+            val line = layout.getLineForVertical(y.toInt())
+            val offset = layout.getOffsetForHorizontal(line, x)
             val clickSpans = spanned.getSpans(offset, offset, ClickableSpan::class.java)
             return clickSpans.isNotEmpty()
         } ?: return false
