@@ -104,6 +104,7 @@ class ToggleButton : LinearLayoutCompat {
             R.styleable.ToggleButton_textViewAppearance,
             R.style.TextAppearance_AppCompat_Medium
         )
+        typedArray.recycle()
     }
 
     private fun addClickStateHandling() {
@@ -123,6 +124,7 @@ class ToggleButton : LinearLayoutCompat {
         textView.text = startText
         TextViewCompat.setTextAppearance(textView, textViewAppearance)
         addView(textView)
+        recalculateTextViewSize()
     }
 
     private fun addIcon() {
