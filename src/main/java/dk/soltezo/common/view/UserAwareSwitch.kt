@@ -7,6 +7,10 @@ import androidx.appcompat.widget.SwitchCompat
 class UserAwareSwitch : SwitchCompat {
     private var listener: OnCheckedListener? = null
 
+    init {
+        initClickListener()
+    }
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
