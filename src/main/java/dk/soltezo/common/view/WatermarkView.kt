@@ -7,6 +7,8 @@ import dk.soltezo.common.R
 
 class WatermarkView : View {
 
+    private var requestedAlpha = SHOWN_ALPHA
+
     constructor(context: Context) : super(context) {
         init(context)
     }
@@ -40,10 +42,12 @@ class WatermarkView : View {
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
+        alpha = requestedAlpha
         visibility = if (enabled) VISIBLE else GONE
     }
 
     override fun setAlpha(alpha: Float) {
+        requestedAlpha = alpha
         if (isEnabled) super.setAlpha(alpha)
         else super.setAlpha(0f)
     }
