@@ -128,11 +128,19 @@ class EmptyViewContainer(
 
         private var isShown: Boolean = false
 
+        private var scaleAnimator: AnimatorSet? = null
+
         override fun animateIn(layoutObjects: LayoutObjects) {
             // The isShown flag makes repeated showEmpty or hideEmpty calls no-ops instead of
             // restarting the animation.
             if (isShown) return
             isShown = true
+
+            // A fade-out still running would set the layout GONE when it ends.
+            animators[layoutObjects.emptyView]?.apply {
+                removeAllListeners()
+                cancel()
+            }
 
             layoutObjects.emptyView?.visibility = View.VISIBLE
             // animateOut leaves the container at alpha 0, so it has to be restored here.
@@ -155,7 +163,7 @@ class EmptyViewContainer(
             if (!isShown) return
             isShown = false
 
-            ObjectAnimator().apply {
+            animators.getOrPut(layoutObjects.emptyView) { ObjectAnimator() }.apply {
                 cancel()
                 removeAllListeners()
 
@@ -176,7 +184,7 @@ class EmptyViewContainer(
         }
 
         private fun createAlphaInAnimator(target: View?, startDelay: Long, duration: Long): ObjectAnimator {
-            return (animators[target] ?: ObjectAnimator()).apply {
+            return animators.getOrPut(target) { ObjectAnimator() }.apply {
                 cancel()
                 removeAllListeners()
 
@@ -190,11 +198,12 @@ class EmptyViewContainer(
         }
 
         private fun createScaleInAnimator(target: View?, startDelay: Long, duration: Long): AnimatorSet {
-            return AnimatorSet().apply set@{
+            scaleAnimator?.cancel()
+            return AnimatorSet().also { scaleAnimator = it }.apply set@{
                 this.startDelay = startDelay
 
                 playTogether(
-                    (animators[target] ?: ObjectAnimator()).apply {
+                    ObjectAnimator().apply {
                         cancel()
                         removeAllListeners()
 
@@ -206,7 +215,7 @@ class EmptyViewContainer(
                         // scale animators.
                         this@set.interpolator = AccelerateInterpolator()
                     },
-                    (animators[target] ?: ObjectAnimator()).apply {
+                    ObjectAnimator().apply {
                         cancel()
                         removeAllListeners()
 
