@@ -167,13 +167,15 @@ class ModalProgressContainer(override val containerView: LoadingLayout) : Layout
     private class ProgressAnimator {
         private var view: View? = null
 
-        private fun getAnimator(): ValueAnimator {
-            return ValueAnimator.ofFloat(0f, 1f).also { animator ->
-                animator.addUpdateListener { valueAnimator ->
-                    val value = valueAnimator.animatedValue as Float
-                    view?.alpha = value
-                }
+        private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).also { animator ->
+            animator.addUpdateListener { valueAnimator ->
+                val value = valueAnimator.animatedValue as Float
+                view?.alpha = value
             }
+        }
+
+        private fun getAnimator(): ValueAnimator {
+            return animator
         }
 
         fun showProgress() {
