@@ -25,6 +25,7 @@ open class BaseViewModel : ViewModel() {
      */
     private var _loadingState = LoadingState()
     val loadingState = createMutableLiveData(_loadingState)
+    private val loadingStateLock = Any()
 
     val messageState = createEventLiveData<MessageState>()
 
@@ -232,14 +233,14 @@ open class BaseViewModel : ViewModel() {
             .doOnNext { this@BaseViewModel.postEmptyHidden() }
     }
 
-    private fun postLoadingShown() = postCopy(progressState = LoadingState.ProgressState.Shown)
-    private fun postLoadingHidden() = postCopy(progressState = LoadingState.ProgressState.Hidden)
+    private fun postLoadingShown() = synchronized(loadingStateLock) { postCopy(progressState = LoadingState.ProgressState.Shown) }
+    private fun postLoadingHidden() = synchronized(loadingStateLock) { postCopy(progressState = LoadingState.ProgressState.Hidden) }
 
-    private fun postRefreshShown() = postCopy(refreshState = LoadingState.RefreshState.Shown)
-    private fun postRefreshHidden() = postCopy(refreshState = LoadingState.RefreshState.Hidden)
+    private fun postRefreshShown() = synchronized(loadingStateLock) { postCopy(refreshState = LoadingState.RefreshState.Shown) }
+    private fun postRefreshHidden() = synchronized(loadingStateLock) { postCopy(refreshState = LoadingState.RefreshState.Hidden) }
 
-    private fun postEmptyShown() = postCopy(emptyState = LoadingState.EmptyState.Shown)
-    private fun postEmptyHidden() = postCopy(emptyState = LoadingState.EmptyState.Hidden)
+    private fun postEmptyShown() = synchronized(loadingStateLock) { postCopy(emptyState = LoadingState.EmptyState.Shown) }
+    private fun postEmptyHidden() = synchronized(loadingStateLock) { postCopy(emptyState = LoadingState.EmptyState.Hidden) }
 
     /**
      * The defaults keep the current fields, so each helper changes only the one field it passes.
