@@ -25,7 +25,7 @@ class FixedPriceProductDateConfigurationProvider(
                 // This is resolved first because the minimum is capped by it.
                 val maxDate = resolveMaxDate(basketResponse)
                 val serverDate = date.workerZonedDateTime
-                val minDate = resolveMinDate(basketResponse, serverDate, maxDate)
+                val minDate = resolveMinDate(basketResponse, serverDate, maxDate.takeIf { basketResponse.dateValidTo != null })
                 return@map DateSelectionConfig(
                     minimumAllowedDate = minDate,
                     maximumAllowedDate = maxDate,
