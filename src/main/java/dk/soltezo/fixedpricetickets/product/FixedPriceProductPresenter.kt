@@ -54,14 +54,19 @@ class FixedPriceProductPresenter(
     private fun getContentPage() {
 
         Timber.e("GET CONTENT PAGE")
-        model.getContentPage()
-                .observeOn(uiScheduler)
-                .subscribe { contentPage ->
+        addSubscription(
+                model.getContentPage()
+                        .observeOn(uiScheduler),
+                onSuccess = { contentPage ->
                     // An empty page is never passed to the view, so showContentPage only receives
                     // pages with content.
                     if (!contentPage.isEmpty()) onView { showContentPage(contentPage) }
                     Timber.e("CONTENT PAGE RETURN : %s", contentPage)
+                },
+                onError = { throwable ->
+                    errorHandler.handle(throwable)
                 }
+        )
     }
 
     private fun loadProducts() {
