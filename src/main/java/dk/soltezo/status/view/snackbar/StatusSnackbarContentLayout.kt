@@ -43,6 +43,7 @@ class StatusSnackbarContentLayout : LinearLayoutCompat {
     }
 
     private fun addAlphaUpdateListener(animator: ValueAnimator) {
+        animator.removeAllUpdateListeners()
         animator.addUpdateListener {
             // animatedValue is a Float because the values are set with setFloatValues.
             val alpha = it.animatedValue as Float
