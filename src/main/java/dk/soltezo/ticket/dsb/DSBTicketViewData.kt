@@ -97,7 +97,7 @@ data class DSBTicketViewData(
                     transferCooldownEnd ?: "",
                     startZoneId,
                     startZoneNumber ?: -1,
-                    startZoneId ?: -1L,
+                    startStopId,
                     startZoneName ?: "",
                     endZoneId,
                     endZoneNumber ?: -1,
