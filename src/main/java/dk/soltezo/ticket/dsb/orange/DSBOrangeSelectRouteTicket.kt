@@ -35,7 +35,7 @@ data class DSBOrangeSelectRouteTicket(
         get() = TicketType(7L, if (orangeTicketType == "OrangeFri") TICKET_TYPE_FREE else TICKET_TYPE_STANDARD)
     override val productId: Long = ticketProductId
     override val identifier: String
-        get() =  if (serviceLevel == "DSB1") TICKET_TYPE_FREE else TICKET_TYPE_STANDARD
+        get() =  if (orangeTicketType == "OrangeFri") TICKET_TYPE_FREE else TICKET_TYPE_STANDARD
     override val isTicketAvailable = isAvailable
     override val description: String = ticketDescription
     val serviceLevel: String
