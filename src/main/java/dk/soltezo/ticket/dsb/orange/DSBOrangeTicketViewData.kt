@@ -84,7 +84,7 @@ data class DSBOrangeTicketViewData(
                     transferCooldownEnd = ticket.transferCooldownEnd ?: "",
                     startZoneId = ticket.startZoneId,
                     startZoneNumber = ticket.startZoneNumber ?: -1,
-                    startStopId = ticket.startZoneId ?: -1L,
+                    startStopId = ticket.startStopId ?: -1L,
                     startZoneName = ticket.startZoneName ?: "",
                     endZoneId = ticket.endZoneId,
                     endZoneNumber = ticket.endZoneNumber ?: -1,
