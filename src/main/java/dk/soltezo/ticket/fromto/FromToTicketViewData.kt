@@ -88,7 +88,7 @@ data class FromToTicketViewData(
                     transferCooldownEnd = ticket.transferCooldownEnd ?: "",
                     startZoneId = ticket.startZoneId,
                     startZoneNumber = ticket.startZoneNumber ?: -1,
-                    startStopId = ticket.startZoneId ?: -1,
+                    startStopId = ticket.startStopId ?: -1,
                     startZoneName = ticket.startZoneName ?: "",
                     endZoneId = ticket.endZoneId,
                     endZoneNumber = ticket.endZoneNumber ?: -1,
