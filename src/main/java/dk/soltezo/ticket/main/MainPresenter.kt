@@ -236,9 +236,9 @@ class MainPresenter(
         // Badges load as a side effect on each successful fetch, and their errors are handled
         // separately, so a badge failure never fails the navigation data.
         return single.doOnSuccess { data ->
-            data.loadNavigationBadges(ioScheduler)
-                    .observeOn(uiScheduler)
-                    .subscribe({ navigationItems ->
+            addSubscription(data.loadNavigationBadges(ioScheduler)
+                    .observeOn(uiScheduler),
+                    { navigationItems ->
                         onView { addBadgeCount(navigationItems) }
                     }, { onError ->
                         errorHandler.handle(onError)
