@@ -86,7 +86,7 @@ data class MultiTicketViewData(
                     transferCooldownEnd = ticket.transferCooldownEnd ?: "",
                     startZoneId = ticket.startZoneId,
                     startZoneNumber = ticket.startZoneNumber ?: -1,
-                    startStopId = ticket.startZoneId ?: -1,
+                    startStopId = ticket.startStopId,
                     startZoneName = ticket.startZoneName ?: "",
                     endZoneNumber = ticket.endZoneNumber ?: -1,
                     endZoneName = ticket.endZoneName ?: "",
