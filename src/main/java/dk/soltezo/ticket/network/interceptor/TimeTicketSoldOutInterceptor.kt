@@ -21,6 +21,7 @@ class TimeTicketSoldOutInterceptor(private val stringResources: TimeTicketString
             // A 422 is thrown as TimeTicketSoldOutException with error code "422" instead of being
             // returned, so callers never receive that response.
             if (responseCode == 422) {
+                response.close()
                 throw TimeTicketSoldOutException(stringResources.getErrorSoldOut(), responseCode.toString())
             }
         }
