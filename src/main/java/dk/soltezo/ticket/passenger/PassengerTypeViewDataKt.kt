@@ -89,11 +89,12 @@ fun Passenger.toTypeViewData(
 }
 
 /**
- * The plural form appends "s", e.g. "adult" becomes "adults".
+ * The plural form appends "s" to a known type, e.g. "adult" becomes "adults", except that "child"
+ * becomes "children".
  */
 private fun getName(type: PassengerTypeCount, isPlural: Boolean = false) = when (type.id) {
     1L -> "adult"
-    2L -> "child"
+    2L -> if (isPlural) "children" else "child"
     3L -> "senior"
     else -> ""
-} + if (isPlural) "s" else ""
+} + if (isPlural && (type.id == 1L || type.id == 3L)) "s" else ""
