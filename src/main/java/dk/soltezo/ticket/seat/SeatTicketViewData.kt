@@ -63,7 +63,7 @@ data class SeatTicketViewData(
                     ticket.refundAmount,
                     ticket.refundedAmount,
                     ticket.transferCooldownEnd ?: "",
-                    ticket.startZoneId?.toLong() ?: -1, ticket.startZoneName ?: "", ticket.startZoneNumber?.toInt() ?: -1,
+                    ticket.startStopId, ticket.startZoneName ?: "", ticket.startZoneNumber?.toInt() ?: -1,
                     ticket.endStopId, ticket.endZoneName ?: "",
                     ticket.endZoneNumber?.toInt() ?: -1,
                     ticket.seatSections,
