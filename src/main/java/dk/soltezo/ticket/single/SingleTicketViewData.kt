@@ -65,7 +65,7 @@ data class SingleTicketViewData(override val id: Long, override val issueInstant
                         state == 2 && isRefundingEnabled, ticket.orderId, ticket.refundedInstant,
                         ticket.refundFee, ticket.refundAmount, ticket.refundedAmount,
                         ticket.transferCooldownEnd ?: "", ticket.zones, ticket.startZoneId,
-                        ticket.startZoneNumber ?: -1, ticket.startZoneName ?: "", ticket.startZoneId ?: -1L,
+                        ticket.startZoneNumber ?: -1, ticket.startZoneName ?: "", ticket.startStopId,
                         ticket.viaZoneId, ticket.viaZoneNumber, ticket.viaZoneName, ticket.viaStopId,
                         ticket.endZoneId, ticket.endZoneName ?: "", ticket.endZoneNumber ?: -1, ticket.endStopId,
                         ticket.isBuyAgainEnabled, state)
