@@ -113,7 +113,7 @@ internal open class StopLocationViewModel(
             Single.fromCallable { }
                 .delay(SEARCH_THROTTLE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .flatMap { searchStopsUseCase.getStops(newQuery, config.productIdentifier.productTypes) }
-                .map { updateStoredPartition(searchedStops = it) }
+                .map { replaceSearchedStops(it) }
                 .withProgress()
                 .subscribe(
                     {
@@ -132,9 +132,21 @@ internal open class StopLocationViewModel(
 
         searchDisposable.dispose()
 
-        updateStoredPartition(searchedStops = emptyList()).also {
-            stopLocationPartition.postValue(stopLocationPartitionFilter.filter(it, searchState.value?.query.orEmpty()))
+        replaceSearchedStops(emptyList()).also {
+            stopLocationPartition.postValue(stopLocationPartitionFilter.filter(it, ""))
         }
+    }
+
+    override fun onCleared() {
+        searchDisposable.dispose()
+        super.onCleared()
+    }
+
+    private fun replaceSearchedStops(searchedStops: List<StopLocation>): StopLocationPartition.Filled {
+        val stored = updateStoredPartition()
+        val partition = StopLocationPartition.Filled(stored.initialStops, stored.nearestStops, searchedStops)
+        stopLocationPartitionStorage.store(partition)
+        return partition
     }
 
     fun onStopLocationSelected(stopLocation: StopLocation) {
