@@ -7,7 +7,7 @@ class CommaSeparatedStopLocationTitleFormatter : StopLocationTitleFormatter {
      * (12)".
      */
     override fun format(stopTitle: String, zoneNumber: String): String {
-        return if (stopTitle.contains("(")) {
+        return if (stopTitle.contains("(") && stopTitle.lastIndexOf(")") > stopTitle.lastIndexOf("(")) {
             val stationName = stopTitle.substring(0, stopTitle.lastIndexOf("(")).trim()
             val cityName = stopTitle.substring(stopTitle.lastIndexOf("(") + 1, stopTitle.lastIndexOf(")"))
             "$stationName, $cityName ($zoneNumber)"
