@@ -99,7 +99,7 @@ data class TransitTicketViewData(
                 startZoneId = ticket.startZoneId,
                 endZoneId = ticket.endZoneId,
                 startZoneNumber = ticket.startZoneNumber ?: -1,
-                startStopId = ticket.startZoneId ?: -1L,
+                startStopId = ticket.startStopId,
                 startZoneName = ticket.startZoneName ?: "",
                 endZoneName = ticket.endZoneName ?: "",
                 endZoneNumber = ticket.endZoneNumber ?: -1,
