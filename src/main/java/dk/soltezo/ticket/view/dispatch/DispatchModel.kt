@@ -166,7 +166,7 @@ internal class DispatchModel(
                 val allowedPassengers = allPassengerIds.filter { allowedPassengerIds.contains(it.id) }
                 // Default to Adult if we can't find the passenger type supplied in deep link.
                 allowedPassengers.firstOrNull { it.externalIdentifier == externalPassengerIdentifier}
-                    ?: allowedPassengers.first { it.identifier == "Adult" }
+                    ?: allPassengerIds.first { it.identifier == "Adult" }
             }
             .map { Passenger(listOf(PassengerTypeCount(it.id, 1))) }
             .map { builder.appendPassenger(it) }
