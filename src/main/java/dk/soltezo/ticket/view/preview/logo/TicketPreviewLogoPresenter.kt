@@ -53,6 +53,7 @@ class TicketPreviewLogoPresenter(
                         subscribeForDayCode()
                     } else {
                         dayCodeDisposable.dispose()
+                        lastDayCode = null
                         onView { hideDayCode() }
                     }
                 },
