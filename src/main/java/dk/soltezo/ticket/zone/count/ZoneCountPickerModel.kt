@@ -15,17 +15,17 @@ class ZoneCountPickerModel(
 ) : ZoneCountPickerContract.Model {
     // Falls back to the provided argument when nothing has been stored yet
     override val zoneCount: Single<ZoneCount>
-        get() {
-            // Storage is read synchronously when the getter is called, on the caller's thread, not
-            // on the scheduler.
+        get() = Single.defer {
+            // Storage is read on the scheduler when subscribed, not when the getter is called on
+            // the caller's thread.
             val zoneCount: ZoneCount = zoneCountPersistentStorage.getItem()
             // A stored count of 0 counts as unset, so the argument wins then.
-            return if (zoneCount.isEmpty()) {
+            if (zoneCount.isEmpty()) {
                 Single.fromCallable { zoneCountProvider.argument }
             }
 
             else Single.just(zoneCount)
-        }
+        }.subscribeOn(scheduler)
 
     override val zoneConfig: Single<ZoneCountPickerConfig>
         get() = Single
