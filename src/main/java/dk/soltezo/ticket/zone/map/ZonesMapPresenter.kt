@@ -50,7 +50,7 @@ class ZonesMapPresenter(
     }
 
     private fun centerMapView(allZones: List<ZoneViewData>) {
-        if (allZones.isNotEmpty()) {
+        if (allZones.any { zone -> zone.perimeters.any { perimeter -> perimeter.coordinates.any() } }) {
             onView {
                 centerMapView(createLatLngBoundsForZones(allZones))
             }
@@ -147,7 +147,7 @@ class ZonesMapPresenter(
         }
 
         // Needs at least one coordinate across all zones, because each !! throws on an empty list;
-        // the non-empty zone check in centerMapView does not ensure this. The corners come from
+        // the coordinate check in centerMapView ensures this. The corners come from
         // separate extremes, e.g. points (55.6, 12.6) and (55.7, 12.5) give northeast (55.7, 12.6)
         // and southwest (55.6, 12.5).
         return CameraBounds(
