@@ -28,7 +28,7 @@ data class ZoneVoucher(
      * A null priceCents gives zero, and the amount is divided by 100, so 2450 gives 24.5. Dividing
      * by 100 always ends, so divide cannot throw here.
      */
-    val price: BigDecimal = priceCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
+    val price: BigDecimal get() = priceCents?.divide(BigDecimal.valueOf(100)) ?: BigDecimal.ZERO
 
     /**
      * Zone counts missing from the color map fall back to black.
