@@ -18,6 +18,6 @@ data class ZoneVoucherBasketResponse(
     /**
      * This response carries no validity period, so both are empty.
      */
-    override val validFrom: String = ""
-    override val validTo: String = ""
+    override val validFrom: String get() = ""
+    override val validTo: String get() = ""
 }
