@@ -56,6 +56,7 @@ class ZoneVoucherCalcPresenter(
                 .withProgress(this),
             { viaStopLocation ->
                 if (!viaStopLocation.isEmpty()) {
+                    isViaSelected = true
                     onView { showViaStopLocation() }
                 }
                 onView { showScreenContent() }
