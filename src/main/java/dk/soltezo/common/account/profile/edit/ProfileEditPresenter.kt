@@ -99,7 +99,7 @@ class ProfileEditPresenter(
             .observeOn(mainScheduler)
             .addSubscription(
                 onSuccess = { showBirthDate(birthDate = it) },
-                onError = { errorHandler.handle(it) }
+                onError = { errorHandler.handle(it).show(view) }
             )
     }
 

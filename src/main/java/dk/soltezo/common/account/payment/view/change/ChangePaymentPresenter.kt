@@ -130,10 +130,9 @@ class ChangePaymentPresenter(
     }
 
     private fun createPaymentViewData(allPaymentProviders: List<PaymentProvider>, customerPaymentProvider: PaymentProvider): Single<List<PaymentViewData>> {
-        // flatMapSingle merges results as each allowsToSelect completes, so the list order can
-        // differ from the order of allPaymentProviders.
+        // concatMapSingle emits results in the order of allPaymentProviders.
         return Flowable.fromIterable(allPaymentProviders)
-                .flatMapSingle { pp ->
+                .concatMapSingle { pp ->
                     pp.allowsToSelect()
                             .map { isEnabled ->
                                 PaymentViewData(
