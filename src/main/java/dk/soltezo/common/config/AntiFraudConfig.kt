@@ -1,11 +1,12 @@
 package dk.soltezo.common.config
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class AntiFraudConfig(
     @SerializedName("enabled")
     val isEnabled: Boolean
-) {
+) : Serializable {
     /**
      * Fallback with anti-fraud disabled; every call returns the same instance.
      */

@@ -1,6 +1,7 @@
 package dk.soltezo.common.config
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class AvailableLanguage(
     @SerializedName("languageId")
@@ -9,4 +10,4 @@ data class AvailableLanguage(
     val name: String,
     @SerializedName("languageCode")
     val code: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package dk.soltezo.common.config
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Property names differ from the JSON keys, so renames must keep the SerializedName values.
@@ -11,4 +12,4 @@ data class PlatformConfig(
 
     @SerializedName("platformIdentifier")
     val name: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package dk.soltezo.common.config
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * key has no SerializedName, so JSON can overwrite it under the name key.
@@ -9,7 +10,7 @@ data class PurchasePopUpConfig(
     @SerializedName("enabled")
     val isEnabled: Boolean,
     override var key: String = "PURCHASE_POPUP"
-) : Config() {
+) : Config(), Serializable {
     companion object {
         private val EMPTY: PurchasePopUpConfig = PurchasePopUpConfig(false)
 
