@@ -111,8 +111,8 @@ interface DateFormatter : Formatter<ZonedDateTime> {
 
         /**
          * ofPattern without a locale takes the JVM default locale when it is created. For the
-         * non-Danish pattern, month and weekday names follow that default, not localeProvider; the
-         * Danish pattern always uses Danish names.
+         * non-Danish pattern, JavaDateFormatter gives month and weekday names in localeProvider's
+         * locale; the Danish pattern always uses Danish names.
          */
         private fun createDateFormatter(
             enFormat: String,

@@ -16,7 +16,7 @@ class JavaDateFormatter(
         return if (localeProvider.defaultLocale.language == LocaleProvider.LOCALE_DK.language) {
             dkFormatter.format(item)
         } else {
-            enFormatter.format(item)
+            enFormatter.withLocale(localeProvider.defaultLocale).format(item)
         }
     }
 }
