@@ -140,5 +140,6 @@ class TicketPreviewLogoPresenter(
     override fun onViewDestroyed() {
         dayCodeDisposable.dispose()
         midnightDisposable.dispose()
+        lastDayCode = null
     }
 }
