@@ -11,7 +11,6 @@ import dk.soltezo.ticket.TicketData
 import dk.soltezo.ticket.info.product.ProductIdentifier
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
-import timber.log.Timber
 
 class BuySingleTicketPresenter @Inject constructor(
     private val model: BuySingleTicketContract.Model,
@@ -25,8 +24,7 @@ class BuySingleTicketPresenter @Inject constructor(
 
     private fun loadRequiredInformation() {
         // Both configs are fetched only after the prefill completes, so they see the prefilled
-        // selections. If any step fails, the error is only logged and the view stays without
-        // content.
+        // selections. If any step fails, the handled error is shown to the view.
         addSubscription(
             model.preFillSelections()
                 .andThen(model.getTicketConfig())
@@ -38,7 +36,7 @@ class BuySingleTicketPresenter @Inject constructor(
                     showDateSelectionView(dateConfig)
                 }
             },
-            onError = Timber::e
+            onError = { errorHandler.handle(it).show(view) }
         )
     }
 
