@@ -209,7 +209,7 @@ fun View.showWithHeightAnimation(duration: Long = 200, endHeight: Int = -1) {
         visibility = View.VISIBLE
     }
 
-    animator.setIntValues(layoutParams.height, if (endHeight == -1) measuredHeight else endHeight)
+    animator.setIntValues(layoutParams.height.takeIf { it >= 0 } ?: height, if (endHeight == -1) measuredHeight else endHeight)
     animator.addUpdateListener {
         val value = it.animatedValue as Int
         layoutParams = layoutParams.apply { height = value }
