@@ -30,7 +30,7 @@ class NetworkErrorInterceptor(
             // Any status outside 200..299 is thrown as the server-parsed error, so only successful
             // responses reach the caller.
             !response.isSuccessful -> {
-                throw serverErrorParser.parse(response)
+                throw serverErrorParser.parse(response).also { response.close() }
             }
             else -> response
         }
