@@ -163,11 +163,9 @@ class SingleZoneTicketPreviewActivity : AppDefaultActivity(),
     override val ticket: TicketViewData
         get() {
             // Returns the value the subject emitted last. Before any emission, it returns the intent
-            // ticket. A missing or wrongly typed intent ticket throws even when the subject already
-            // holds a value.
-            return ticketUpdatesSubject.blockingMostRecent(intent?.extras?.get(KEY_TICKET) as? TicketViewData
+            // ticket; a missing or wrongly typed intent ticket then throws.
+            return ticketUpdatesSubject.value ?: (intent?.extras?.get(KEY_TICKET) as? TicketViewData
                     ?: throw IllegalArgumentException(KEY_TICKET))
-                .first()
         }
 
     override val ticketUpdates: Observable<TicketViewData>
