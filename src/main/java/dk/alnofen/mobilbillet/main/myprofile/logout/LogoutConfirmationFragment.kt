@@ -37,6 +37,7 @@ class LogoutConfirmationFragment : BaseDialogFragment(), LogoutConfirmationContr
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        AnalyticsUtils.trackView(stringResource.title, "Logout", "My profile")
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(stringResource.title)
         builder.setMessage(stringResource.descriptionLabel)
