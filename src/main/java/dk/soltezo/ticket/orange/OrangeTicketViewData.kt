@@ -83,7 +83,7 @@ data class OrangeTicketViewData(
             isRefundable = ticket.isRefundable,
             isRefundingEnabled = state == 2 && isRefundingEnabled,
             transferCooldownEnd = ticket.transferCooldownEnd ?: "",
-            startStopId = ticket.startZoneId ?: -1,
+            startStopId = ticket.startStopId,
             startZoneName = ticket.startZoneName ?: "",
             startZoneNumber = ticket.startZoneNumber ?: -1,
             endStopId = ticket.endStopId,
