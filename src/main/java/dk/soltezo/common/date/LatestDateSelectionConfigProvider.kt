@@ -1,6 +1,7 @@
 package dk.soltezo.common.date
 
 import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.date.extension.isEmpty
 import dk.soltezo.common.date.server.ServerDateTimeProvider
 import io.reactivex.rxjava3.core.Single
 import java.time.Duration
@@ -38,8 +39,8 @@ class LatestDateSelectionConfigProvider(
         val deltaInSeconds = Duration.between(originalMinimumDate, updatedMinimumDate).seconds
 
         // The maximum moves by the same amount, so the window length is kept; for example,
-        // 10:00–12:00 read at 10:30 becomes 10:30–12:30.
-        val maximumAllowedDate = configuration.maximumAllowedDate.plusSeconds(deltaInSeconds)
+        // 10:00–12:00 read at 10:30 becomes 10:30–12:30. An empty maximum, no upper bound, stays empty.
+        val maximumAllowedDate = configuration.maximumAllowedDate.let { if (it.isEmpty()) it else it.plusSeconds(deltaInSeconds) }
         return configuration.copy(
                 minimumAllowedDate = updatedMinimumDate,
                 maximumAllowedDate = maximumAllowedDate)

@@ -155,7 +155,7 @@ class DateModel(
         // is after the maximum, the minimum wins.
         val verifiedWorkerDate = when {
             minimumDate.isAfter(selectedDate.workerZonedDateTime) -> minimumDate
-            maximumDate.isBefore(selectedDate.workerZonedDateTime) -> maximumDate
+            !maximumDate.isEmpty() && maximumDate.isBefore(selectedDate.workerZonedDateTime) -> maximumDate
             else -> selectedDate.workerZonedDateTime
         }
         // Rebuilt from the clamped worker date, so the app date and millis match the clamped value
