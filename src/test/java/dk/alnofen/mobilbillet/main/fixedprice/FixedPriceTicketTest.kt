@@ -9,9 +9,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.common.date.DateActivity
 import dk.alnofen.mobilbillet.common.payment.createCustomerPaying
@@ -32,6 +35,8 @@ import dk.alnofen.mobilbillet.testing.startApp
 import dk.alnofen.mobilbillet.testing.texts
 import dk.alnofen.mobilbillet.testing.waitUntil
 import dk.soltezo.common.account.payment.data.PaymentData
+import dk.soltezo.common.config.ConfigManager
+import dk.soltezo.common.config.PurchasePopUpConfig
 import dk.soltezo.common.network.apicalls.PurchasePopUpApi.GetPurchasePopUpByBasketResponse as PurchasePopUp
 import dk.soltezo.fixedpricetickets.product.FixedPriceProduct
 import java.math.BigDecimal
@@ -42,6 +47,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,9 +153,44 @@ class FixedPriceTicketTest {
     }
 
     @Test
+    fun configsAskedForWhileTheyAreFetchedBothArrive() {
+        startApp()
+        // Stale configs: the first request fetches them and the second, as the pop-up's after a
+        // paid purchase may, comes while that fetch runs.
+        val configs = ConcurrentHashMap<String, Any>()
+        ConfigManager.getInstance().clearConfigs {}
+        for (key in listOf("PURCHASE_POPUP", "MEMBERSHIP")) {
+            ConfigManager.getInstance().getConfig<dk.soltezo.common.config.Config>(key) { configs[key] = it ?: "none" }
+        }
+        waitUntil { configs.size == 2 }
+        assertTrue((configs["PURCHASE_POPUP"] as PurchasePopUpConfig).isEnabled)
+    }
+
+    @Test
+    fun digitTypedBeforeAPickersZeroSetsThatCount() {
+        val main = startApp()
+        val buy = openProduct(main, "Day ticket")
+        waitUntil { shownTexts(buy).contains("adult 80.00 kr.") }
+        buy.findViewById<View>(R.id.continueButton).performClick()
+        val passengers = launch(started(buy, FixedPriceTicketPurchaseFlowActivity::class))
+
+        // The keyboard puts a 2 in front of the children's 0.
+        (pickerOf(passengers, "children", R.id.valueEditText) as EditText).text.insert(0, "2")
+        passengers.findViewById<View>(R.id.continueButton).performClick()
+
+        val approve = launch(started(passengers, ApproveFixedPriceTicketActivity::class))
+        waitUntil { shownTexts(approve).contains("1 adult, 2 children") }
+        assertTrue(shownTexts(approve).contains("160.00 kr."))
+    }
+
+    @Test
     fun dayTicketForTomorrowIsValidFromTheStartOfThatDay() {
         // The server's clock stands still, so its tomorrow stays ahead even if midnight passes.
         backendRule.backend.setClock(Clock.fixed(Instant.now(), ZoneOffset.UTC))
+        // The day ticket is sold without an end date, so any later day may be chosen.
+        val data = Backend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(backendRule.backend)
+        (data.javaClass.getDeclaredMethod("fixedPriceProduct", Long::class.java).apply { isAccessible = true }
+            .invoke(data, 11L) as JsonObject).add("validWindowEndInstant", JsonNull.INSTANCE)
         createCustomerWithMobilePay()
         val main = startApp()
         logInFromDrawer(main)

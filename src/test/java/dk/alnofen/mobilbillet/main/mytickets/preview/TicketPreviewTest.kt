@@ -31,10 +31,12 @@ import dk.alnofen.mobilbillet.testing.texts
 import dk.soltezo.ticket.daycode.DayCodeApi
 import dk.soltezo.ticket.daycode.DayCodeRequest
 import dk.soltezo.ticket.daycode.DayCodeResponse
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -104,6 +106,15 @@ class TicketPreviewTest {
             texts(zone.findViewById(R.id.toolbarInclude)))
         assertTrue(texts(zone.window.decorView).containsAll(listOf("1 adult", "Valid to",
             main.validUntil("Engholm Syd"), CUSTOMER_NAME, "24.00 kr.")))
+
+        // Reading a shown ticket, as the screen's parts do, leaves no observer of its updates behind.
+        for ((updates, read) in listOf((fixed as SingleItemTicketPreviewActivity).let { p -> p.ticketUpdatesSubject to { p.ticket } },
+                (zone as SingleZoneTicketPreviewActivity).let { p -> p.ticketUpdatesSubject to { p.ticket } })) {
+            val observers = BehaviorSubject::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(updates) as AtomicReference<*>
+            val before = (observers.get() as Array<*>).size
+            repeat(3) { read() }
+            assertEquals(before, (observers.get() as Array<*>).size)
+        }
     }
 
     @Test
