@@ -85,9 +85,9 @@ data class TicketData(
             // change here.
             override fun createFromParcel(parcel: Parcel): TicketData {
 
-                val fromStopLocationId = parcel.readSerializable() as StopLocation
-                val viaStopLocationId = parcel.readSerializable() as StopLocation
-                val toStopLocationId = parcel.readSerializable() as StopLocation
+                val fromStopLocation = parcel.readSerializable() as StopLocation
+                val viaStopLocation = parcel.readSerializable() as StopLocation
+                val toStopLocation = parcel.readSerializable() as StopLocation
                 val dateTimeFrom = parcel.readSerializable() as ZonedDateTime
                 val dateTimeTo = parcel.readSerializable() as ZonedDateTime
 
@@ -95,9 +95,9 @@ data class TicketData(
                 // the write order. The flag is stored as 1 or 0, and the flow identifier is never
                 // written as null.
                 return TicketData(
-                        fromStopLocationId,
-                        viaStopLocationId,
-                        toStopLocationId,
+                        fromStopLocation,
+                        viaStopLocation,
+                        toStopLocation,
                         dateTimeFrom,
                         dateTimeTo,
                         parcel.readSerializable() as Passenger,
