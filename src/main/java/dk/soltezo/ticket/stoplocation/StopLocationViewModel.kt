@@ -220,10 +220,10 @@ internal open class StopLocationViewModel(
         // Each list that is passed empty keeps the stored one; if storage does not yet hold a
         // Filled partition, the given lists are used as they are.
         val partition = if (storedValue is StopLocationPartition.Filled) {
-            val e1 = initialStops.ifEmpty { storedValue.initialStops }
-            val e2 = nearestStops.ifEmpty { storedValue.nearestStops }
-            val e3 = searchedStops.ifEmpty { storedValue.searchedStops }
-            StopLocationPartition.Filled(e1, e2, e3)
+            val keptInitialStops = initialStops.ifEmpty { storedValue.initialStops }
+            val keptNearestStops = nearestStops.ifEmpty { storedValue.nearestStops }
+            val keptSearchedStops = searchedStops.ifEmpty { storedValue.searchedStops }
+            StopLocationPartition.Filled(keptInitialStops, keptNearestStops, keptSearchedStops)
         } else {
             StopLocationPartition.Filled(initialStops, nearestStops, searchedStops)
         }
