@@ -22,11 +22,11 @@ data class BarcodeData(
             val selfHeight = view?.height ?: 0
             val rootHeight = view?.parent?.let { it as? View }?.height ?: 0
 
-            val res = if (selfWidth > rootWidth) rootWidth else selfWidth
-            val res2 = if (selfHeight > rootHeight) rootHeight else selfHeight
+            val fittedWidth = if (selfWidth > rootWidth) rootWidth else selfWidth
+            val fittedHeight = if (selfHeight > rootHeight) rootHeight else selfHeight
             // The side is the smallest of the view's and parent's dimensions: view 300x500 inside
             // 320x480 gives 300x300.
-            val barcodeSize = minOf(res, res2)
+            val barcodeSize = minOf(fittedWidth, fittedHeight)
             return BarcodeData(barcode, barcodeSize, barcodeSize, rotationDegrees)
         }
     }
