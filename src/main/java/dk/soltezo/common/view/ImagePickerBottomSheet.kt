@@ -145,17 +145,17 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
         // Without a factory no text view is added and the sheet shows only the inflated layout.
         factory?.run {
             // The root of the inflated layout must be a ViewGroup, or this cast throws.
-            val ctx = container as ViewGroup
-            createChooseFromGalleryTextView(ctx).apply {
+            val containerGroup = container as ViewGroup
+            createChooseFromGalleryTextView(containerGroup).apply {
                 isFocusable = true
-                setBackgroundResource(getSelectableBackgroundRes(ctx.context))
+                setBackgroundResource(getSelectableBackgroundRes(containerGroup.context))
                 id = ID_FROM_GALLERY_TEXT_VIEW
                 setOnSingleClickListener {
                     listener?.onChooseFromGallery(bundledConfig.key)
                     // The listener is notified before the sheet is dismissed.
                     dialog?.dismiss()
                 }
-                ctx.addView(this)
+                containerGroup.addView(this)
             }
         }
     }
@@ -165,16 +165,16 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
      */
     private fun addTakePictureTextView(container: View, bundledConfig: Config) {
         factory?.run {
-            val ctx = container as ViewGroup
-            createTakePictureTextView(ctx).apply {
+            val containerGroup = container as ViewGroup
+            createTakePictureTextView(containerGroup).apply {
                 isFocusable = true
-                setBackgroundResource(getSelectableBackgroundRes(ctx.context))
+                setBackgroundResource(getSelectableBackgroundRes(containerGroup.context))
                 id = ID_TAKE_PICTURE_TEXT_VIEW
                 setOnSingleClickListener {
                     listener?.onTakePicture(bundledConfig.key)
                     dialog?.dismiss()
                 }
-                ctx.addView(this)
+                containerGroup.addView(this)
             }
         }
     }
