@@ -18,10 +18,9 @@ class DefaultImageCompressor(
     override fun compressAsBase64Jpeg(bitmap: Bitmap): String {
         try {
             val imageConfig = configProvider.getImageConfig()
-            var bm = bitmap
-            bm = getScaledBitmap(bm, imageConfig)
+            val scaledBitmap = getScaledBitmap(bitmap, imageConfig)
             val byteArrayOutputStream = ByteArrayOutputStream()
-            bm.compress(
+            scaledBitmap.compress(
                 Bitmap.CompressFormat.JPEG,
                 imageConfig.qualityHint,
                 byteArrayOutputStream
