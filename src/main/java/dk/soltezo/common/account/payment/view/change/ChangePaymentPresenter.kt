@@ -120,9 +120,9 @@ class ChangePaymentPresenter(
         // The returned payment is the provider currently read from the model, not the item last
         // tapped in the list.
         model.getCustomerPaymentProvider().observeOn(uiScheduler).withProgress(this).addSubscription(
-                onSuccess = { pp ->
+                onSuccess = { paymentProvider ->
                     onView {
-                        returnCustomerPayment(pp.getPayment())
+                        returnCustomerPayment(paymentProvider.getPayment())
                     }
                 },
                 onError = { errorHandler.handle(it).show(view) }
@@ -132,13 +132,13 @@ class ChangePaymentPresenter(
     private fun createPaymentViewData(allPaymentProviders: List<PaymentProvider>, customerPaymentProvider: PaymentProvider): Single<List<PaymentViewData>> {
         // concatMapSingle emits results in the order of allPaymentProviders.
         return Flowable.fromIterable(allPaymentProviders)
-                .concatMapSingle { pp ->
-                    pp.allowsToSelect()
+                .concatMapSingle { paymentProvider ->
+                    paymentProvider.allowsToSelect()
                             .map { isEnabled ->
                                 PaymentViewData(
-                                        pp.getPayment().nameRes,
-                                        pp.getPayment().type,
-                                        isSelected = pp.getPayment().type == customerPaymentProvider.getPayment().type,
+                                        paymentProvider.getPayment().nameRes,
+                                        paymentProvider.getPayment().type,
+                                        isSelected = paymentProvider.getPayment().type == customerPaymentProvider.getPayment().type,
                                         isEnabled = isEnabled
                                 )
                             }
@@ -162,9 +162,9 @@ class ChangePaymentPresenter(
 
     private fun showCustomerPaymentSelectionScreen() {
         model.getCustomerPaymentProvider().observeOn(uiScheduler).withProgress(this).addSubscription(
-                onSuccess = { pp ->
+                onSuccess = { paymentProvider ->
                     onView {
-                        showPaymentSelectScreen(pp)
+                        showPaymentSelectScreen(paymentProvider)
                     }
 
                 },
