@@ -33,14 +33,14 @@ fun TextView.setTextWithAlpha(text: CharSequence, duration: Long = 200) {
             repeatMode = Animation.REVERSE
             repeatCount = 1
             setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                     setText(text)
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
 
             })
