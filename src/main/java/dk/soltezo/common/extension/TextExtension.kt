@@ -60,18 +60,18 @@ fun String.getTextWithSpan(
     @DimenRes textSize: Int,
     @ColorRes textColor: Int,
 ): Spannable {
-    val spanTxt = SpannableStringBuilder(this)
+    val spannable = SpannableStringBuilder(this)
     val size = context.resources.getDimension(textSize)
     val color = context.getColorCompat(textColor)
     // getDimension returns pixels, and toInt drops the fraction before the span uses it.
-    val abSoluteSize = AbsoluteSizeSpan(size.toInt())
+    val absoluteSizeSpan = AbsoluteSizeSpan(size.toInt())
     // spanStart and spanEnd must satisfy 0 <= start <= end <= length. Text inserted at spanEnd
     // takes the style; text inserted at spanStart does not.
-    spanTxt.setSpan(abSoluteSize, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
+    spannable.setSpan(absoluteSizeSpan, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
     val colorHighlight = ForegroundColorSpan(color)
-    spanTxt.setSpan(colorHighlight, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
+    spannable.setSpan(colorHighlight, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
 
-    return spanTxt
+    return spannable
 }
 
 /**
