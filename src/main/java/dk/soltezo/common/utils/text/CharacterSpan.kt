@@ -25,9 +25,9 @@ class CharacterSpan(private val character: String) : ReplacementSpan() {
         text: CharSequence,
         start: Int,
         end: Int,
-        coorX: Float,
+        x: Float,
         top: Int,
-        coorY: Int,
+        y: Int,
         bottom: Int,
         paint: Paint
     ) {
@@ -37,6 +37,6 @@ class CharacterSpan(private val character: String) : ReplacementSpan() {
 
         paint.getTextBounds(newText, 0, newText.subSequence(start, end + character.length).length, bounds)
 
-        canvas.drawText(newText, start, end + character.length, coorX, coorY.toFloat(), paint)
+        canvas.drawText(newText, start, end + character.length, x, y.toFloat(), paint)
     }
 }

@@ -23,13 +23,13 @@ class PaddingSpan(private val padding: Int) : ReplacementSpan() {
         text: CharSequence,
         start: Int,
         end: Int,
-        coorX: Float,
+        x: Float,
         top: Int,
-        coorY: Int,
+        y: Int,
         bottom: Int,
         paint: Paint
     ) {
         // The padding stays empty to the right of the text.
-        canvas.drawText(text, start, end, coorX, coorY.toFloat(), paint)
+        canvas.drawText(text, start, end, x, y.toFloat(), paint)
     }
 }
