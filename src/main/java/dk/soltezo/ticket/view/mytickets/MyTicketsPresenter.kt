@@ -58,7 +58,7 @@ class MyTicketsPresenter(
                                showInitialTicketList()
                            }
                            else {
-                               showInitialTicketListWithBoughTicket(it)
+                               showInitialTicketListWithBoughtTicket(it)
                            }
                        },
                        {
@@ -87,7 +87,7 @@ class MyTicketsPresenter(
                                 }
                             })
 
-    private fun showInitialTicketListWithBoughTicket(boughtTicketId: TicketId) {
+    private fun showInitialTicketListWithBoughtTicket(boughtTicketId: TicketId) {
         model.getFreshTicketsList()
                 .map { allTicketInventoryMapper.map(it) to it.zoneVouchers }
                 .flatMap { (items, vouchers) -> ticketViewDataMapper.map(items).map { it to vouchers } }
