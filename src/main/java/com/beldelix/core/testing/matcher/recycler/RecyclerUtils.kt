@@ -24,32 +24,32 @@ object RecyclerUtils {
                 val itemViewType = getItemViewType(position)
                 // One ViewHolder per view type is created and reused, so each bind overwrites the
                 // previous position's data.
-                var vh = viewTypeToHolderMap.get(itemViewType)
-                if (vh == null) {
-                    vh = createViewHolder(recyclerView, itemViewType)
-                    viewTypeToHolderMap.put(itemViewType, vh)
+                var viewHolder = viewTypeToHolderMap.get(itemViewType)
+                if (viewHolder == null) {
+                    viewHolder = createViewHolder(recyclerView, itemViewType)
+                    viewTypeToHolderMap.put(itemViewType, viewHolder)
                 }
 
-                bindViewHolder(vh, position)
+                bindViewHolder(viewHolder, position)
 
-                if (viewHolderMatcher.matches(vh)) {
+                if (viewHolderMatcher.matches(viewHolder)) {
                     // The description is taken before onViewRecycled, while the holder still shows
                     // this position.
                     matchedItems += MatchedItem(
                         position = position,
                         description = HumanReadables.getViewHierarchyErrorMessage(
-                            vh.itemView, null,
+                            viewHolder.itemView, null,
                             "\n\n*** Matched ViewHolder item at position: $position ***", null
                         )
                     )
                     // Recycling after every check lets the reused holder be rebound cleanly.
-                    onViewRecycled(vh)
+                    onViewRecycled(viewHolder)
 
                     if (matchedItems.size == max) {
                         break
                     }
                 } else {
-                    onViewRecycled(vh)
+                    onViewRecycled(viewHolder)
                 }
             }
             matchedItems
