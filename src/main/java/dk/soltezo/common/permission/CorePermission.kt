@@ -1,5 +1,6 @@
 package dk.soltezo.common.permission
 
+import dk.soltezo.common.Constant
 import dk.soltezo.common.error.CoreInternalError
 import java.io.Serializable
 
@@ -31,25 +32,25 @@ sealed class CorePermission(val name: String, val requestCode: Int) : Serializab
      */
     object Location : CorePermission(
         android.Manifest.permission.ACCESS_FINE_LOCATION,
-        82
+        Constant.Request.REQUEST_LOCATION
     )
 
 
     object ReadStorage : CorePermission(
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
-        81
+        Constant.Request.REQUEST_GALLERY
     )
 
 
     object Camera : CorePermission(
         android.Manifest.permission.CAMERA,
-        80
+        Constant.Request.REQUEST_CAMERA
     )
 
 
     object Contacts : CorePermission(
         android.Manifest.permission.READ_CONTACTS,
-        83
+        Constant.Request.REQUEST_CONTACTS
     )
 
 }
