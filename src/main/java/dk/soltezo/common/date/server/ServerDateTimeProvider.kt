@@ -60,7 +60,7 @@ interface ServerDateTimeProvider {
 /**
  * The default birth date is the worker-zone server time minus ageYears, e.g. 20 years.
  */
-fun ServerDateTimeProvider.getDefaultWorkerBirthDate(ageYears: Int = 20): Single<ZonedDateTime> =
+fun ServerDateTimeProvider.getDefaultWorkerBirthDate(ageYears: Int = ServerDateTimeProvider.DEFAULT_CUSTOMER_AGE_YEARS): Single<ZonedDateTime> =
     getCurrentServerDateTime().map { it.workerZonedDateTime.minusYears(ageYears.toLong()) }
 
 /**
