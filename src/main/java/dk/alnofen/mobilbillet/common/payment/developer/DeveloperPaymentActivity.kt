@@ -11,6 +11,7 @@ import android.os.Parcelable
 import dk.alnofen.mobilbillet.BaseActivity
 import dk.alnofen.mobilbillet.R
 import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.common.intent.IntentFactory
 import dk.soltezo.common.payment.PaymentSuccessResult
@@ -65,7 +66,7 @@ class DeveloperPaymentActivity : BaseActivity(), ArgumentProvider<PaymentData> {
     private fun exitScreenWithError(errorMessage: String) {
         val intent = Intent().putExtra("extra.error_message", errorMessage)
         // -2 signals a failed payment to the caller
-        exitScreen(-2, intent)
+        exitScreen(Constant.Result.RESULT_ERROR, intent)
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.MenuItem
 import dk.alnofen.mobilbillet.BaseActivity
 import dk.alnofen.mobilbillet.R
 import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.common.extension.attach
 import dk.soltezo.common.intent.IntentFactory
@@ -131,7 +132,7 @@ class DibsEasyPaymentActivity : BaseActivity(), DibsEasyPaymentContract.View, Ar
     private fun exitScreenWithError(error: MiAError?) {
         val intent = Intent().putExtra("extra.error_message", error?.name)
         // -2 signals a failed payment to the caller
-        exitScreen(-2, intent)
+        exitScreen(Constant.Result.RESULT_ERROR, intent)
     }
 
     /**
@@ -140,7 +141,7 @@ class DibsEasyPaymentActivity : BaseActivity(), DibsEasyPaymentContract.View, Ar
      */
     override fun exitScreenWithError() {
         val intent = Intent().putExtra("extra.error_message", sourceResources.getString(R.string.error_unknown))
-        exitScreen(-2, intent)
+        exitScreen(Constant.Result.RESULT_ERROR, intent)
     }
 
     override fun onBackPressed() {

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dk.alnofen.mobilbillet.BaseActivity
 import dk.alnofen.mobilbillet.R
 import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.common.intent.IntentFactory
 import dk.soltezo.common.payment.PaymentSuccessResult
@@ -94,7 +95,7 @@ class MobilePayPaymentActivity : BaseActivity(), ArgumentProvider<PaymentData>, 
 
     private fun exitScreenWithError(errorMessage: String) {
         val intent = Intent().putExtra("extra.error_message", errorMessage)
-        exitScreen(-2, intent)
+        exitScreen(Constant.Result.RESULT_ERROR, intent)
     }
 
     private fun exitScreen(resultCode: Int, intent: Intent = Intent()) {

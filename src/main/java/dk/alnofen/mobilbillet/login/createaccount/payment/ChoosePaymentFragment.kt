@@ -17,6 +17,7 @@ import dk.alnofen.mobilbillet.BaseFragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.databinding.FragmentChoosePaymentBinding
 import dk.soltezo.analytics.AnalyticsUtils
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.PaymentStringResource
 import dk.soltezo.common.account.payment.view.PaymentViewData
 import dk.soltezo.common.account.payment.view.choose.ChoosePaymentContract
@@ -77,7 +78,7 @@ class ChoosePaymentFragment : BaseFragment(),
             Activity.RESULT_CANCELED -> presenter.onPaymentCanceled()
 
             // Error result code sent by the payment select screen
-            -2 -> {
+            Constant.Result.RESULT_ERROR -> {
                 // The -2 result must include an error message extra, or the non-null assertion
                 // throws.
                 val message = result.data!!.getStringExtra("extra.error_message")!!

@@ -12,6 +12,7 @@ import dk.alnofen.mobilbillet.BaseFragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.databinding.FragmentChangePaymentBinding
 import dk.soltezo.analytics.AnalyticsUtils
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.Payment
 import dk.soltezo.common.account.payment.PaymentStringResource
 import dk.soltezo.common.account.payment.view.PaymentViewData
@@ -79,7 +80,7 @@ class ChangePaymentFragment : BaseFragment(), ChangePaymentContract.View, Paymen
                 presenter.onSubscriptionReceived(successResult)
             }
             // Error result code returned by the payment select screen
-            -2 -> {
+            Constant.Result.RESULT_ERROR -> {
                 // The -2 result must carry "extra.error_message", or this throws.
                 val errorMessage = result.data!!.getStringExtra("extra.error_message")!!
                 presenter.onSubscriptionError(errorMessage)

@@ -18,6 +18,7 @@ import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.navigation.item.MyTicketsNavigationItem
 import dk.soltezo.analytics.AnalyticsUtils
 import dk.soltezo.common.ArgumentProvider
+import dk.soltezo.common.Constant
 import dk.soltezo.common.account.payment.data.PaymentData
 import dk.soltezo.common.account.view.login.LoginState
 import dk.soltezo.common.extension.attach
@@ -108,7 +109,7 @@ class TicketControlsFragment : PersistentStorageFragment<TicketControlsState>(),
             }
             Activity.RESULT_CANCELED -> presenter.onPaymentCanceled()
             // Result code reported by the payment screen on failure
-            -2 -> {
+            Constant.Result.RESULT_ERROR -> {
                 AnalyticsUtils.trackOrder("Failure", basketProvider.argument)
                 val message = activityResult
                     .data

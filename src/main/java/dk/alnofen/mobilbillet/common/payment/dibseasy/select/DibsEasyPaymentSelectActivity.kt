@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import dk.alnofen.mobilbillet.BaseActivity
 import dk.alnofen.mobilbillet.R
+import dk.soltezo.common.Constant
 import dk.soltezo.common.intent.IntentFactory
 import dk.soltezo.common.payment.PaymentSelectSuccessResult
 import dk.soltezo.common.view.LoadingLayout
@@ -54,7 +55,7 @@ class DibsEasyPaymentSelectActivity : BaseActivity() {
         val intent = Intent().putExtra("extra.error_message", errorMessage)
         // -2 differs from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can tell an error
         // apart. The key "extra.error_message" must match the one the caller reads.
-        exitScreen(-2, intent)
+        exitScreen(Constant.Result.RESULT_ERROR, intent)
     }
 
     private fun exitScreen(resultCode: Int, intent: Intent) {

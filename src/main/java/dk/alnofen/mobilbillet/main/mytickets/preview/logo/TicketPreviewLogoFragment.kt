@@ -10,6 +10,7 @@ import androidx.core.widget.ImageViewCompat
 import dk.alnofen.mobilbillet.BaseFragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.databinding.FragmentTicketPreviewLogoBinding
+import dk.soltezo.common.Constant
 import dk.soltezo.common.animation.FlipAnimator
 import dk.soltezo.common.extension.attach
 import dk.soltezo.ticket.view.preview.logo.TicketPreviewLogoContract
@@ -101,7 +102,7 @@ class TicketPreviewLogoFragment : BaseFragment(), TicketPreviewLogoContract.View
     override fun exitScreenWithError() {
         // Does nothing when the fragment is no longer attached to an activity.
         activity?.let {
-            it.setResult(-2)
+            it.setResult(Constant.Result.RESULT_ERROR)
             it.finish()
         }
     }
@@ -128,7 +129,7 @@ class TicketPreviewLogoFragment : BaseFragment(), TicketPreviewLogoContract.View
      */
     private fun exitAsExpired() {
         activity?.let {
-            it.setResult(-4)
+            it.setResult(Constant.Result.RESULT_EXPIRED)
             it.finish()
         }
     }
