@@ -84,15 +84,9 @@ class PreloadActivity : BaseActivity(), PreloadContract.View {
 
     override fun showMainScreen() {
         // A missing extra, or one of another type, falls back to empty TicketData.
-        val ticketData = when (intent?.extras?.get(EXTRA_TICKET_DATA)) {
-            is TicketData -> intent?.extras?.get(EXTRA_TICKET_DATA) as TicketData
-            else -> TicketData.empty()
-        }
+        val ticketData = intent?.extras?.get(EXTRA_TICKET_DATA) as? TicketData ?: TicketData.empty()
 
-        val navigationItem = when (intent?.extras?.get(EXTRA_NAVIGATION_ITEM_NAME)) {
-            is String -> intent?.extras?.get(EXTRA_NAVIGATION_ITEM_NAME) as String
-            else -> ""
-        }
+        val navigationItem = intent?.extras?.get(EXTRA_NAVIGATION_ITEM_NAME) as? String ?: ""
         // Either extra alone is enough for the deep-link intent. createNavigationIntent sets only
         // the navigation item.
         startActivity(
