@@ -1,7 +1,6 @@
 package dk.soltezo.common.utils.text
 
 import android.text.Editable
-import android.text.Spannable
 import android.text.TextWatcher
 import dk.soltezo.common.view.MobileNumberEditText
 
@@ -21,7 +20,7 @@ class MobileNumberTextWatcher(private val padding: Int) : TextWatcher {
      */
     override fun afterTextChanged(editable: Editable) {
         clearPaddingSpans(editable)
-        SpanUtils.addPaddingSpans(editable as Spannable, padding)
+        SpanUtils.addPaddingSpans(editable, padding)
 
         // Hint visibility follows emptiness, and is skipped until setEditText supplies a view.
         if (editable.isNotEmpty()) {
