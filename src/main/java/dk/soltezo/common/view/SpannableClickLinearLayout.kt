@@ -47,7 +47,7 @@ class SpannableClickLinearLayout : LinearLayoutCompat {
 
     private fun findClickSpans(textView: TextView, motionEvent: MotionEvent): Boolean {
         // Text that isn't Spanned, or a TextView not yet laid out, counts as having no span.
-        val spannable = textView.text as? Spanned?
+        val spannable = textView.text as? Spanned
         val spanLayoutPair = spannable?.with(textView.layout)
 
         spanLayoutPair?.let { (spanned, layout) ->

@@ -61,7 +61,7 @@ class PassengerFragment : PersistentStorageFragment<Passenger>(),
         super.onViewCreated(view, savedInstanceState)
 
         // Falls back to "Unknown" when the section argument is missing or isn't a String.
-        val section = arguments?.get(KEY_SECTION) as? String? ?: "Unknown"
+        val section = arguments?.get(KEY_SECTION) as? String ?: "Unknown"
         AnalyticsUtils.trackView(
                 stringResource.title,
                 "Choose travelers",
