@@ -20,8 +20,6 @@ import dk.soltezo.ticket.fixedprice.FixedPriceTicketViewData
 import dk.soltezo.ticket.passenger.PassengerViewData
 import dk.soltezo.ticket.view.preview.TicketPreviewFragmentFactory
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 class FixedPriceTicketPreviewFragment : BaseFragment(),
@@ -125,19 +123,18 @@ class FixedPriceTicketPreviewFragment : BaseFragment(),
         }
 
         /**
-         * Callers should check canHandleTicket first; the cast to Serializable throws if the
-         * ticket does not implement it.
+         * Callers should check canHandleTicket first; the ticket's type is not checked here.
          */
         override fun createFragment(ticket: TicketViewData): Fragment {
             val fragment = FixedPriceTicketPreviewFragment()
             val arguments = Bundle()
-            arguments.putSerializable(KEY_TICKET, ticket as Serializable)
+            arguments.putSerializable(KEY_TICKET, ticket)
             fragment.arguments = arguments
             return fragment
         }
     }
 
     companion object {
-        private val KEY_TICKET = "key.ticket"
+        private const val KEY_TICKET = "key.ticket"
     }
 }
