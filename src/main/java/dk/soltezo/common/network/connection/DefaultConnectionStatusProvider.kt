@@ -73,8 +73,6 @@ internal class DefaultConnectionStatusProvider(
         get() {
             // Asks the system directly rather than the tracked queue, so this works even with no
             // listeners registered.
-            val isConnectionEstablished = connectivityManager.activeNetwork != null
-
-            return isConnectionEstablished
+            return connectivityManager.activeNetwork != null
         }
 }
