@@ -16,7 +16,6 @@ import dk.soltezo.ticket.TicketViewData
 import dk.soltezo.ticket.passenger.PassengerViewData
 import dk.soltezo.ticket.single.SingleTicketViewData
 import dk.soltezo.ticket.view.preview.TicketPreviewFragmentFactory
-import java.io.Serializable
 import javax.inject.Inject
 
 class SingleTicketPreviewFragment : BaseFragment(), SingleTicketPreviewContract.View {
@@ -122,13 +121,12 @@ class SingleTicketPreviewFragment : BaseFragment(), SingleTicketPreviewContract.
         override fun canHandleTicket(ticket: TicketViewData): Boolean = ticket is SingleTicketViewData
 
         /**
-         * The cast throws ClassCastException when the ticket is not Serializable; canHandleTicket
-         * checks only the type.
+         * Callers should check canHandleTicket first; the ticket's type is not checked here.
          */
         override fun createFragment(ticket: TicketViewData): Fragment {
             return SingleTicketPreviewFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(KEY_TICKET, ticket as Serializable)
+                    putSerializable(KEY_TICKET, ticket)
                 }
             }
         }
