@@ -81,8 +81,8 @@ fun String.getTextWithBoldSpan(
     spanStart: Int,
     spanEnd: Int,
 ): Spannable {
-    val spanTxt = SpannableStringBuilder(this)
+    val spannable = SpannableStringBuilder(this)
     val boldSpan = StyleSpan(Typeface.BOLD)
-    spanTxt.setSpan(boldSpan, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
-    return spanTxt
+    spannable.setSpan(boldSpan, spanStart, spanEnd, SPAN_EXCLUSIVE_INCLUSIVE)
+    return spannable
 }
