@@ -3,7 +3,6 @@ package dk.alnofen.mobilbillet.main.myprofile.logout
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.utils.dialog.BaseDialogFragment
@@ -30,11 +29,6 @@ class LogoutConfirmationFragment : BaseDialogFragment(), LogoutConfirmationContr
      */
     @Inject
     fun init() = presenter.attach(this)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.trackView(stringResource.title, "Logout", "My profile")
-    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AnalyticsUtils.trackView(stringResource.title, "Logout", "My profile")

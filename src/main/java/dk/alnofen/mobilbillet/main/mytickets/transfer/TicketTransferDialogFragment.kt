@@ -61,11 +61,6 @@ class TicketTransferDialogFragment : BaseDialogFragment(), TicketTransferContrac
         presenter.onStart()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.trackView(stringResource.getTitle(), "Ticket transfer", "My tickets")
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AnalyticsUtils.trackView(stringResource.getTitle(), "Ticket transfer", "My tickets")
         return createStatusDialog()
