@@ -21,6 +21,10 @@ fun DateTimeFormatter.withZoneUTC(): DateTimeFormatter {
 fun emptyJavaZonedDateTime() = ZonedDateTime.ofInstant(Instant.ofEpochMilli(0), ZoneOffset.UTC.normalized())
 fun ZonedDateTime.isEmpty() = this == emptyJavaZonedDateTime()
 
+/** An empty maximum is no upper bound. */
+fun ZonedDateTime.coerceAtMostUnlessEmpty(maximum: ZonedDateTime): ZonedDateTime =
+    if (maximum.isEmpty()) this else coerceAtMost(maximum)
+
 fun ZonedDateTime.toNullableServerString(): String? {
     // The empty date is sent to the server as null rather than as the epoch.
     return if (isEmpty()) null else toServerString()

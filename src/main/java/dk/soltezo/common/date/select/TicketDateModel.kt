@@ -4,7 +4,7 @@ import dk.soltezo.common.date.DateSelection
 import dk.soltezo.common.date.DateSelectionConfig
 import dk.soltezo.common.date.TimeZoneDateFactory
 import dk.soltezo.common.date.extension.equalsWithMinuteApproximation
-import dk.soltezo.common.date.extension.isEmpty
+import dk.soltezo.common.date.extension.coerceAtMostUnlessEmpty
 import dk.soltezo.common.date.server.ServerDateTimeProvider
 import dk.soltezo.common.extension.zipToPairWith
 import dk.soltezo.common.storage.Storage
@@ -57,7 +57,7 @@ class TicketDateModel(
                     // and max 18:00, 08:00 becomes 10:00 and 20:00 becomes 18:00.
                     val coercedDateTime = dateSelection.timeZoneDate.workerZonedDateTime
                         .coerceAtLeast(dateConfig.minimumAllowedDate)
-                        .let { if (dateConfig.maximumAllowedDate.isEmpty()) it else it.coerceAtMost(dateConfig.maximumAllowedDate) }
+                        .coerceAtMostUnlessEmpty(dateConfig.maximumAllowedDate)
                     val timeZoneDate = dateFactory.createDateFromWorkerDate(coercedDateTime)
                     // Only the date changes; the other fields of the selection are copied
                     // unchanged.
@@ -104,7 +104,7 @@ class TicketDateModel(
 
             val coercedDateTime = dateSelection.timeZoneDate.workerZonedDateTime
                 .coerceAtLeast(dateConfig.minimumAllowedDate)
-                .let { if (dateConfig.maximumAllowedDate.isEmpty()) it else it.coerceAtMost(dateConfig.maximumAllowedDate) }
+                .coerceAtMostUnlessEmpty(dateConfig.maximumAllowedDate)
             val timeZoneDate = dateFactory.createDateFromWorkerDate(coercedDateTime)
             dateSelection.copy(timeZoneDate = timeZoneDate)
         }
