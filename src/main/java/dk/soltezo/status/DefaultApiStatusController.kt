@@ -293,9 +293,17 @@ class DefaultApiStatusController(
     override fun awaitApiState(): ApiState {
         val isConnected = connectionStatusProvider.isConnected
         // With a request in flight, this blocks until the shared stream's next emission. If that
-        // stream has no subscriber, subscribing starts it with a fresh request.
+        // stream has no subscriber, subscribing starts it with a fresh request. The flag is read
+        // again once subscribed: a request that ended in between has stored its state (an offline
+        // answer stores nothing), and the next emission would only come with the next scheduled
+        // request.
         return if (isConnected && isRetrievingState.get()) {
-            scheduledUpdatesWithInitialRequest.blockingFirst()
+            scheduledUpdatesWithInitialRequest
+                .mergeWith(Observable.defer {
+                    if (isRetrievingState.get()) Observable.never()
+                    else Observable.just(apiStateStorage.getItem().takeUnless { it.isEmpty } ?: ApiState.offline())
+                })
+                .blockingFirst()
         } else if (isConnected && apiStateStorage.getItem().isEmpty) {
             restartScheduledUpdates()
         } else if (!isConnected && apiStateStorage.getItem().isEmpty) {

@@ -85,15 +85,18 @@ class ApiStatusDialogFragment : BaseDialogFragment(), ApiStatusDialogContract.Vi
         // the text after the dialog is created.
         builder.setMessage("")
 
-        builder.setPositiveButton(stringResource.closeLabel) { _, _ ->
-            presenter.onPositiveButtonSelected()
-        }
+        builder.setPositiveButton(stringResource.closeLabel, null)
 
         return builder.create().also {
             // Button and text views only exist once the dialog is shown, so the font is applied
             // then.
             it.setOnShowListener { _ ->
                 it.setUpFont(R.font.main)
+                // The presenter closes the dialog or leaves the screen. The button's own dismissal
+                // would drop the presenter's view before the presenter has read the state.
+                it.getButton(DialogInterface.BUTTON_POSITIVE).setOnSingleClickListener {
+                    presenter.onPositiveButtonSelected()
+                }
             }
         }
     }

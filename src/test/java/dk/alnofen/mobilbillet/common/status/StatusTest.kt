@@ -25,8 +25,15 @@ import dk.alnofen.mobilbillet.splash.preload.PreloadActivity
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.texts
+import dk.soltezo.status.DefaultApiStatusController
 import dk.soltezo.status.isAvailable
 import dk.soltezo.status.view.snackbar.StatusSnackbarContainer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -154,8 +161,7 @@ class StatusTest {
         statusBecomes(Backend.Status.UP)
         waitFor { snackbars(main).isEmpty() }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(200)
-        assertFalse(dialog.isShowing)
+        waitFor { !dialog.isShowing }
         assertFalse(main.isFinishing)
     }
 
@@ -187,8 +193,46 @@ class StatusTest {
         waitFor { latestDialog()?.isShowing == true }
         val dialog = latestDialog()!!
         assertEquals(listOf(DOWN, "Close"), texts(dialog.window!!.decorView))
-        // While the service is down, closing the status leaves the app.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { mainScreen.get().isFinishing }
+        // While the service is down, closing the status leaves the app, also when the state
+        // takes a while to read.
+        RxJavaPlugins.setScheduleHandler { work -> Runnable { Thread.sleep(200); work.run() } }
+        try {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { mainScreen.get().isFinishing }
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null)
+        }
+    }
+
+    @Test
+    fun aCallWaitingForTheStatusGetsTheAnswerThatArrivesAsItJoins() {
+        start()
+        val controller = app.apiStatusController
+        val asking = DefaultApiStatusController::class.java.getDeclaredField("isRetrievingState")
+            .apply { isAccessible = true }.get(controller) as AtomicBoolean
+        val caller = Executors.newSingleThreadExecutor()
+        val callerThread = caller.submit(Callable { Thread.currentThread() }).get()
+        val joining = CountDownLatch(1)
+        // The call has seen the scheduled request in flight; its answer arrives before the call
+        // has joined the schedule.
+        RxJavaPlugins.setOnObservableSubscribe { _, observer ->
+            if (Thread.currentThread() === callerThread && joining.count > 0) {
+                joining.countDown()
+                repeat(1_000) { if (asking.get()) Thread.sleep(10) }
+            }
+            observer
+        }
+        try {
+            backend.setStatus(Backend.Status.DOWN)
+            val state = synchronized(backend) {
+                // The backend answers nothing while its lock is held: the request stays in flight.
+                ComputationTime.clock.advanceTimeBy(SCHEDULE_SECONDS, TimeUnit.SECONDS)
+                caller.submit(Callable { controller.awaitApiState() }).also { joining.await() }
+            }
+            assertFalse(state.get(10, TimeUnit.SECONDS).isAvailable)
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null)
+            caller.shutdownNow()
+        }
     }
 }
