@@ -25,6 +25,7 @@ import dk.alnofen.mobilbillet.login.LoginActivity
 import dk.alnofen.mobilbillet.login.TestCustomer
 import dk.alnofen.mobilbillet.main.MainActivity
 import dk.alnofen.mobilbillet.main.tapDrawerItem
+import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.main.mytickets.preview.SingleItemTicketPreviewActivity
 import dk.alnofen.mobilbillet.main.fixedprice.approve.ApproveFixedPriceTicketActivity
 import dk.alnofen.mobilbillet.main.fixedprice.buy.BuyFixedPriceTicketActivity
@@ -306,6 +307,8 @@ class FixedPriceTicketTest {
     private fun pickerOf(passengers: Activity, type: String, button: Int): View {
         val rows = passengers.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { shownTexts(rows).contains(type) }
+        // Once the rows show, each picker's limit is still worked out in the background.
+        waitForQuiet()
         return (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.passengerTypeTextView).text == type }
             .findViewById(button)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.main.shownTexts
+import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.main.single.clickText
 import dk.alnofen.mobilbillet.main.single.grantLocationPermission
 import dk.alnofen.mobilbillet.main.single.layOut
@@ -72,6 +73,8 @@ class StopLocationTest {
         val to = StopLocationConfig(zoneTicket, title = R.string.stop_location_title_to, hint = R.string.buy_ticket_single_hint_to,
             isDestinationStop = true)
         val search = launch(StopLocationActivity.createIntent(app, "key.to", to))
+        // A query typed before the screen's search state has loaded is not kept.
+        waitForQuiet()
 
         search.findViewById<SearchView>(R.id.searchView).setQuery("Vesterhavet", false)
         waitUntil { search.findViewById<android.view.View>(R.id.noStopsTextView).visibility == android.view.View.VISIBLE }
