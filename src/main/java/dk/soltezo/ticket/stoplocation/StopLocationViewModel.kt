@@ -143,8 +143,8 @@ internal open class StopLocationViewModel(
     }
 
     private fun replaceSearchedStops(searchedStops: List<StopLocation>): StopLocationPartition.Filled {
-        val stored = updateStoredPartition()
-        val partition = StopLocationPartition.Filled(stored.initialStops, stored.nearestStops, searchedStops)
+        val stored = stopLocationPartitionStorage.getItem() as? StopLocationPartition.Filled
+        val partition = StopLocationPartition.Filled(stored?.initialStops.orEmpty(), stored?.nearestStops.orEmpty(), searchedStops)
         stopLocationPartitionStorage.store(partition)
         return partition
     }
