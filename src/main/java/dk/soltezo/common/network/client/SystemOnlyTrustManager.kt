@@ -78,14 +78,15 @@ class SystemOnlyTrustManager @Throws(KeyStoreException::class, CertificateExcept
         }
     }
 
-    // A chain counts as trusted when any of its certificates is signed by a system certificate
+    // A chain counts as trusted when, from its first certificate on, each one is signed by the
+    // next until one is signed by a system certificate
     private fun Array<X509Certificate>.isTrusted(): Boolean {
-        // One certificate verifying against any system CA's public key is enough. Any verify
-        // failure counts as not signed.
-        return any { clientCertificate ->
+        // A certificate verifying against any system CA's public key ends the walk. Any verify
+        // failure counts as not signed, so a certificate that signs nothing before it is no proof.
+        return indices.any { index ->
             trustedCertificates!!.any { trustedCert ->
-                verifyValidity(clientCertificate, trustedCert)
-            }
+                verifyValidity(this[index], trustedCert)
+            } && (0 until index).all { verifyValidity(this[it], this[it + 1]) }
         }
     }
 
