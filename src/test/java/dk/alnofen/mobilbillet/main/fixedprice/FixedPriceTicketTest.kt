@@ -52,10 +52,12 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -107,6 +109,9 @@ class FixedPriceTicketTest {
                 listOf("Day ticket", "All zones", "Valid all day between", "adult 80.00 kr.", "child 40.00 kr.")
             )
         )
+        // Valid all day: the product's window shows as dates without a time.
+        assertEquals("Monday 1. Jan 2024", shownText(buy, R.id.validFromTextView))
+        assertEquals("Monday 31. Dec 2035", shownText(buy, R.id.validToTextView))
 
         buy.findViewById<View>(R.id.continueButton).performClick()
         val passengers = launch(started(buy, FixedPriceTicketPurchaseFlowActivity::class))
@@ -253,6 +258,24 @@ class FixedPriceTicketTest {
             shadowOf(date).clickMenuItem(R.id.menuActionSave)
         }
         waitUntil { shownText(buy, R.id.departureDateTextView) == "Monday 31. Dec 2035 23:58" }
+    }
+
+    @Test
+    fun pickersOpenAcrossARotationAreClosedNotShownWithoutTheirListener() {
+        val main = startApp()
+        val buy = openProduct(main, "24-hour ticket")
+        waitUntil { shownTexts(buy).contains("Now") }
+        buy.findViewById<View>(R.id.departureDateTextView).performClick()
+        val date = Robolectric.buildActivity(DateActivity::class.java, started(buy, DateActivity::class)).setup()
+
+        for ((opener, tag) in listOf(R.id.dateTextView to "tag.date_picker", R.id.timeTextView to "tag.time_picker")) {
+            tapAgain(date.get().findViewById(opener))
+            waitUntil { latestDialog()?.isShowing == true }
+            date.recreate()
+            settle()
+            assertNull(date.get().supportFragmentManager.findFragmentByTag(tag))
+            assertFalse(latestDialog().isShowing)
+        }
     }
 
     @Test

@@ -99,8 +99,8 @@ abstract class BuyFixedPriceTicketFragmentModule {
 
         /**
          * The two day labels are read from the string resource once, here. Later changes to the
-         * resources do not reach an already built presenter. The date and all-day formatters are
-         * separate instances built from the same locale.
+         * resources do not reach an already built presenter. The all-day formatter shows the date
+         * without a time, as on the approve screen.
          */
         @Provides
         @DaggerScope(BuyFixedPriceTicketFragment::class)
@@ -119,7 +119,7 @@ abstract class BuyFixedPriceTicketFragmentModule {
             minutesFormatter = minutesFormatter,
             onlyFromMinutesFormatter = onlyFromMinutesFormatter,
             dateFormatter = DateFormatter.fullDateTime(localeProvider),
-            allDayDateFormatter = DateFormatter.fullDateTime(localeProvider),
+            allDayDateFormatter = DateFormatter.fullDate(localeProvider),
             dateFactory = dateFactory,
             validThroughDayLabel = stringResource.validThroughoutDayLabel,
             onlyFromValidThroughDayLabel = stringResource.onlyFromValidThroughoutDayLabel,
