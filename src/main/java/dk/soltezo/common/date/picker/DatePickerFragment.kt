@@ -21,6 +21,14 @@ class DatePickerFragment : DialogFragment() {
     private var minDateInMillis: Long = 0L
     private var maxDateInMillis: Long = 0L
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener, bounds and date come only from Builder.build(), so a picker that the
+        // system recreates, as on a rotation, has lost them: it is closed rather than shown with
+        // nothing to report to.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = createDialog(requireContext())
         // Zero means "no bound", so a bound at exactly the epoch cannot be set. The same applies

@@ -17,6 +17,14 @@ class TimePickerFragment : DialogFragment() {
     private var localDateTime: ZonedDateTime = ZonedDateTime.now()
     private var is24HourView = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener and time come only from Builder.build(), so a picker that the system
+        // recreates, as on a rotation, has lost them: it is closed rather than shown with nothing
+        // to report to.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The hour is always passed as 0–23; is24HourView only changes how it is displayed.
         return TimePickerDialog(activity, listener, localDateTime.hour, localDateTime.minute, is24HourView)
