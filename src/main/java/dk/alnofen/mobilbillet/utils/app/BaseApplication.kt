@@ -9,6 +9,7 @@ import androidx.annotation.CallSuper
 
 import dagger.android.AndroidInjector
 
+import dk.alnofen.mobilbillet.BuildConfig
 import dk.alnofen.mobilbillet.BuildTypeApplication
 import dk.soltezo.common.app.AppPluginLauncher
 import dk.soltezo.common.app.lifecycle.AppLifecycleListener
@@ -69,7 +70,7 @@ open class BaseApplication :
     companion object {
         private const val STAGING_BUILD_FLAVOR_NAME = "staging"
         
-        fun isStaging() = "store" == STAGING_BUILD_FLAVOR_NAME
+        fun isStaging() = BuildConfig.FLAVOR == STAGING_BUILD_FLAVOR_NAME
         
     }
     
