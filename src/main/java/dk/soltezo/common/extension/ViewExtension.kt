@@ -361,12 +361,13 @@ private fun getAnimatorFromMap(view: View, duration: Long, startDelay: Long = 0,
     // A repeat call for the same view and tag gets the same instance back. It is reconfigured from
     // scratch below.
     return (animators.getOrPut(view to tag) { ObjectAnimator() }).apply {
-        animators[view to tag] = this
         //Kill existing animations
         this.cancel()
         // Listeners from earlier calls would pile up on the reused instance. They are cleared only
         // after cancel, so the previous caller's end listener still runs on the cancel.
         this.removeAllListeners()
+        // That end listener removed the entry, so it is put back for the next call to reuse.
+        animators[view to tag] = this
 
         this.duration = duration
         this.startDelay = startDelay
