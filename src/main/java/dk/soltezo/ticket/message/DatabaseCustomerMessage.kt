@@ -1,7 +1,6 @@
 package dk.soltezo.ticket.message
 
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import dk.soltezo.common.storage.database.room.RoomDao
 
@@ -18,14 +17,9 @@ data class DatabaseCustomerMessage(
   val englishTitle: String = "",
   val danishTitle: String = "",
   val text: String? = "",
-  val state: Int = 0
+  val state: Int = 0,
+  val type: String = ""
 ) : Serializable {
-  /**
-   * Not stored in the table, so rows read back carry an empty type.
-   */
-  @Ignore
-  var type: String = ""
-
   val isRead: Boolean
     get() = state == 4
 

@@ -10,6 +10,7 @@ internal fun List<CustomerMessageResponse>.toDatabaseMessages(): List<DatabaseCu
       englishTitle = message.englishTitle,
       danishTitle = message.danishTitle,
       text = message.text,
-      state = 1
+      state = 1,
+      type = message.type
     )
   }
