@@ -50,9 +50,9 @@ class DefaultBlinkAnimator (private val config: BlinkAnimatorConfig) : BlinkAnim
 
     private fun reverseAnimatorValues(view: View)
     {
-        // The direction follows the alpha the last fade left behind, so alternating relies on one
-        // configured alpha being exactly 1.0F.
-        if (view.alpha == 1.0F)
+        // The direction follows the alpha the last fade left behind: from startAlpha the next fade
+        // goes to endAlpha, and from anywhere else back to startAlpha.
+        if (view.alpha == config.startAlpha)
         {
             animator?.setFloatValues(config.startAlpha, config.endAlpha)
         }
@@ -64,9 +64,9 @@ class DefaultBlinkAnimator (private val config: BlinkAnimatorConfig) : BlinkAnim
 
     private fun setAnimatorDelay(view: View)
     {
-        // The view holds a fully opaque state for startAlphaShowingTime and any other state for
+        // The view holds startAlpha for startAlphaShowingTime and any other state for
         // endAlphaShowingTime.
-        if (view.alpha == 1.0F)
+        if (view.alpha == config.startAlpha)
         {
             animator?.startDelay = config.startAlphaShowingTime
         }
