@@ -16,7 +16,7 @@ class DefaultMessageQueueExecutor(
     private val uiScheduler: Scheduler,
     private val messageDelayMillis: Long = DEFAULT_MESSAGE_DELAY
 ) : MessageQueueExecutor {
-    private val messageQueue = ConcurrentLinkedQueue<String>()
+    private val messageQueue = ConcurrentLinkedQueue<Pair<String, View?>>()
     /**
      * True while nothing is on screen. The next addMessage then starts the chain directly.
      */
@@ -24,20 +24,20 @@ class DefaultMessageQueueExecutor(
 
     override fun addMessage(message: String, rootView: View?) {
         synchronized(this) {
-            messageQueue.add(message)
+            messageQueue.add(message to rootView)
             if (isDismissed) {
                 isDismissed = false
-                messageQueue.poll()?.let { currentMessage ->
+                messageQueue.poll()?.let { (currentMessage, currentRootView) ->
                     callOnMainThread {
-                        showMessage(currentMessage)
+                        showMessage(currentMessage, currentRootView)
                     }
                 }
             }
         }
     }
 
-    private fun showMessage(message: String) {
-        messenger.showMessage(message, null, object : AppSnackbar.Callback() {
+    private fun showMessage(message: String, rootView: View?) {
+        messenger.showMessage(message, rootView, object : AppSnackbar.Callback() {
             override fun onDismissed(transientBottomBar: AppSnackbar?, event: Int) {
                 // When the queue is empty the chain stops and isDismissed is reset, so a later
                 // addMessage restarts it.
@@ -45,9 +45,9 @@ class DefaultMessageQueueExecutor(
                     if (messageQueue.size == 0) {
                         isDismissed = true
                     } else {
-                        messageQueue.poll()?.let { currentMessage ->
+                        messageQueue.poll()?.let { (currentMessage, currentRootView) ->
                             callOnMainThread {
-                                showMessage(currentMessage)
+                                showMessage(currentMessage, currentRootView)
                             }
                         }
                     }
