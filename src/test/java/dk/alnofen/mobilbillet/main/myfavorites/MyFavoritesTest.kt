@@ -10,6 +10,7 @@ import dk.alnofen.mobilbillet.main.single.stop.purchase.SingleTicketPurchaseFlow
 import dk.alnofen.mobilbillet.main.single.zone.purchase.ZoneTicketPurchaseFlowActivity
 import dk.alnofen.mobilbillet.main.tapDrawerItem
 import dk.alnofen.mobilbillet.main.tapText
+import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.testing.BackendRule
 import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.shownFragment
@@ -70,6 +71,8 @@ class MyFavoritesTest {
         assertEquals("Ålby Banegård", (stopData.fromStopLocation as StopLocation.StopAddress).name)
         assertEquals("Stadion", (stopData.toStopLocation as StopLocation.StopAddress).name)
         waitUntil { shownTexts(stopFlow.window.decorView).contains("Continue") }
+        // The passenger rows are filled in the background once the screen shows.
+        waitForQuiet()
         assertEquals(
             listOf("adult", "0", "−", "1", "+", "children", "0", "−", "2", "+", "seniors", "0", "−", "0", "+"),
             shownTexts(stopFlow.window.decorView).dropWhile { it != "adult" }.takeWhile { it != "Continue" }
