@@ -137,6 +137,8 @@ class RatingTest {
         val rating = main.followStartedActivity()
         assertEquals(RatingDialogActivity::class.java, rating.javaClass)
         waitUntil { shownTexts(rating.window.decorView).isNotEmpty() }
+        // Which answers the dialog offers is read in the background once it shows.
+        waitForQuiet()
         return rating
     }
 
