@@ -67,10 +67,8 @@ class MyTicketsPresenter(
                        })
 
     private fun showInitialTicketList() =
-            // Both lists load at once, but the cached one is always shown first, so it can never
-            // replace the fresh one that arrived before it.
-            addSubscription(Observable.concatArrayEagerDelayError(getCachedTickets().toObservable(),
-                                                                  getFreshTickets().toObservable())
+            addSubscription(Observable.mergeDelayError(getCachedTickets().toObservable(),
+                                                       getFreshTickets().toObservable())
                                     .observeOn(uiScheduler, true)
                                     .doOnError { onView { hideProgress() } }
                                     .doOnSubscribe { onView { showProgress() } }
