@@ -100,6 +100,7 @@ class MyTicketsTest {
         val otherPhone = otherDeviceId()
         val hoursTicket = at(-2) { buyFixedPriceTicket(HOURS_24_TICKET, otherPhone) }
         val zoneTicket = at(-1) { buyZoneTicket(10, 4, otherPhone) }
+        expireTicketListCache()
         main.tapDrawerItem("My tickets")
         main.waitForRows(listOf("Tickets on another device", "24-hour ticket", "Ålby C, 4 zones"))
 

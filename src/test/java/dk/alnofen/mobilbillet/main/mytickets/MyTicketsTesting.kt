@@ -72,6 +72,16 @@ fun thisDeviceId(): String {
     return Regex("\"deviceId\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 }
 
+/**
+ * Puts the app's ticket list cache out of date, as on a phone whose cache time has passed since the
+ * tickets were bought elsewhere. My tickets, opened while the app is in the foreground, loads the
+ * list timed as well as fresh; while the cache is up to date the timed load gives the cached list
+ * without those tickets, and it may come last.
+ */
+fun expireTicketListCache() {
+    app.getSharedPreferences("prefs.name", Context.MODE_PRIVATE).edit().remove("key.ticket_inventory_last_update").commit()
+}
+
 /** A device id the backend hands out to another phone. */
 fun otherDeviceId(): String = app.retroFit.create(DeviceIdApi::class.java).getNewDeviceId().blockingGet().id
 

@@ -17,6 +17,7 @@ import dk.alnofen.mobilbillet.main.mytickets.DAY_TICKET
 import dk.alnofen.mobilbillet.main.mytickets.app
 import dk.alnofen.mobilbillet.main.mytickets.buyFixedPriceTicket
 import dk.alnofen.mobilbillet.main.mytickets.buyZoneTicket
+import dk.alnofen.mobilbillet.main.mytickets.expireTicketListCache
 import dk.alnofen.mobilbillet.main.mytickets.nextStartedIntent
 import dk.alnofen.mobilbillet.main.mytickets.settle
 import dk.alnofen.mobilbillet.main.mytickets.startProcessLifecycle
@@ -158,6 +159,7 @@ class TicketPreviewTest {
 
     /** Opens My tickets from the drawer and waits for its [rows] (section headers included). */
     private fun MainActivity.openMyTickets(rows: Int) {
+        expireTicketListCache()
         tapDrawerItem("My tickets")
         try {
             waitFor { ticketRows().size == rows }
