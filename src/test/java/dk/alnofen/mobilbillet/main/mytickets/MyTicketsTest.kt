@@ -135,6 +135,8 @@ class MyTicketsTest {
         // test lets the clock move.
         ShadowChoreographer.setPaused(true)
         val ticketScreen = launch(request)
+        // The logo's day code comes first, so that the backend's clock is not moved under its request.
+        waitFor { ticketScreen.findViewById<TextView>(R.id.dayCodeTextView).text.isNotBlank() }
         at(2) { move(hoursTicket, otherPhone) }
         ComputationTime.pass(30)
         waitFor { ticketScreen.isFinishing }
