@@ -28,6 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** Create an account from the login screen: form, terms, privacy policy; and the form's checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +83,10 @@ class CreateAccountTest {
 
         waitUntil { main.findViewById<TextView>(R.id.customerNameTextView).text == customer.name }
         val profile = backendRule.backend.profileOf(customer)
-        assertTrue(profile, profile.contains("\"name\":\"Bo Berg\"") && profile.contains("\"birthday\":\"1990-05-01T"))
+        assertTrue(profile, profile.contains("\"name\":\"Bo Berg\""))
+        // The server time is UTC; the picked day is a day in the app's zone (the clock time is today's).
+        val birthday = Regex("\"birthday\":\"([^\"]+)\"").find(profile)!!.groupValues[1]
+        assertEquals(LocalDate.of(1990, 5, 1), Instant.parse(birthday).atZone(ZoneId.of("Europe/Copenhagen")).toLocalDate())
     }
 
     @Test
