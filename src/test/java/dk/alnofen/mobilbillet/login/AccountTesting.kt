@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import dk.alnofen.mobilbillet.R
 import dk.alnofen.mobilbillet.login.fragment.LoginFragment
 import dk.alnofen.mobilbillet.main.MainActivity
+import dk.alnofen.mobilbillet.main.waitForQuiet
 import dk.alnofen.mobilbillet.testing.recyclerViewIn
 import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.startApp
@@ -106,6 +107,8 @@ fun startAtLogin(): Pair<MainActivity, LoginFragment> {
     main.tapDrawerHeader()
     val login = main.shownFragment<LoginFragment>()
     waitUntil { login.requireView().findViewById<TextView>(R.id.countryCodeView).text.isNotEmpty() }
+    // The form (with its fields' input filters) is built in the background after the country code shows.
+    waitForQuiet()
     return main to login
 }
 
