@@ -17,6 +17,7 @@ import dk.alnofen.mobilbillet.testing.followStartedActivity
 import dk.alnofen.mobilbillet.testing.launch
 import dk.alnofen.mobilbillet.testing.shownFragment
 import dk.alnofen.mobilbillet.testing.waitUntil
+import dk.soltezo.common.locale.LocaleProvider
 import dk.soltezo.common.ticket.passenger.PassengerTypeCount
 import dk.soltezo.ticket.TicketData
 import dk.soltezo.ticket.stoplocation.StopLocation
@@ -28,6 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * A journey planner link to the launcher: the stops, zones and passenger it names are resolved
@@ -41,8 +46,10 @@ class DeepLinkTest {
 
     @Test
     fun deepLinkResolvesStopsZonesAndPassenger() {
+        // A week ahead: the app moves a departure in the past to now, and one past its booking limit to that limit.
+        val departure = LocalDate.now(ZoneOffset.UTC).plusWeeks(1).atTime(14, 30)
         val preload = dispatch("startStopRejseplanenId=8600101&endStopRejseplanenId=8600122" +
-            "&departureTime=2026-12-24T14:30:00&rejseplanenPassengerType=SE&rejseplanenProductType=ST")
+            "&departureTime=$departure:00&rejseplanenPassengerType=SE&rejseplanenProductType=ST")
 
         assertEquals(PreloadActivity::class.java.name, preload.component!!.className)
         assertEquals(BuySingleTicketNavigationItem::class.java.canonicalName, preload.getStringExtra("extra.navigation_item"))
@@ -52,7 +59,7 @@ class DeepLinkTest {
         assertEquals(listOf(1001L, "Ålby Banegård", "10", "Ålby C"), listOf(from.id, from.name, from.zoneNumber, from.zoneName))
         assertEquals(listOf(1004L, "Sygehuset", "11", "Ålby Øst"), listOf(to.id, to.name, to.zoneNumber, to.zoneName))
         assertEquals(listOf(PassengerTypeCount(3, 1)), ticket.passenger.types)
-        assertEquals("2026-12-24T14:30", ticket.localDateTimeFrom.toLocalDateTime().toString())
+        assertEquals(departure, ticket.localDateTimeFrom.toLocalDateTime())
         assertEquals("SingleTicket", ticket.purchaseFlowIdentifier)
 
         // The main screen opens the single ticket screen pre-filled; its purchase goes on to the
@@ -64,10 +71,12 @@ class DeepLinkTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Ålby Banegård", "Sygehuset")))
         val approve = main.approveWithOnePassenger(stopTab)
         waitUntil { shownTexts(approve.window.decorView).contains("Price") }
-        // The link's stops, departure and passenger (one senior): two zones, 18 kr.
+        // The link's stops, departure (read as UTC, shown in the app's zone) and passenger (one senior): two zones, 18 kr.
+        val shownDeparture = departure.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.of("Europe/Copenhagen"))
+            .format(DateTimeFormatter.ofPattern("EEEE d. MMM yyyy HH:mm", LocaleProvider.LOCALE_EN))
         val shownOnApprove = shownTexts(approve.window.decorView)
         assertTrue(shownOnApprove.toString(), shownOnApprove.containsAll(listOf("1 senior - Single ticket",
-            "Ålby Banegård (10)", "Sygehuset (11)", "2", "Thursday 24. Dec 2026 15:30", "18.00 kr.")))
+            "Ålby Banegård (10)", "Sygehuset (11)", "2", shownDeparture, "18.00 kr.")))
     }
 
     @Test
